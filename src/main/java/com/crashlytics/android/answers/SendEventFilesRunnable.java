@@ -1,0 +1,21 @@
+package com.crashlytics.android.answers;
+
+import app.lifecycle.tracker.f;
+
+class SendEventFilesRunnable implements Runnable {
+    final EventsHandler eventsHandler;
+
+    SendEventFilesRunnable(EventsHandler eventsHandler) {
+        this.eventsHandler = eventsHandler;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Any exception is logged and not rethrown.
+            this.eventsHandler.eventsController.sendEventFiles();
+        } catch (Exception e) {
+            f.getLogger().e("Answers", "Failed to send events files", e);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package pelvenix.com.gymon.plan;
+
+import android.support.v7.widget.AppCompatCheckBox;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import pelvenix.com.gymon.R;
+
+/**
+ * Serves both completed-exercise layouts. findViewById returns null for views the inflated layout
+ * lacks, so checkBox or weightSettingIcon may be null.
+ */
+public class CompletedExerciseViewHolder extends RecyclerView.ViewHolder {
+    public final TextView titleText;
+    public final TextView repText0;
+    public final TextView repText1;
+    public final TextView repText2;
+    public final TextView repText3;
+    public final TextView repText4;
+    public final TextView repText5;
+    public final TextView repText6;
+    public final TextView repText7;
+    public final TextView repText8;
+    public final TextView repText9;
+    public final ImageView weightSettingIcon;
+    public final ImageView thumbnail;
+    public final AppCompatCheckBox checkBox;
+    private final LinearLayout layout;
+
+    public CompletedExerciseViewHolder(View itemView) {
+        super(itemView);
+        titleText = (TextView) itemView.findViewById(R.id.titleTextView);
+        layout = (LinearLayout) itemView.findViewById(R.id.card);
+        thumbnail = (ImageView) itemView.findViewById(R.id.exerciseThumbnail);
+        weightSettingIcon = (ImageView) itemView.findViewById(R.id.weightSetting);
+        checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.check);
+        // reps_0 to reps_9 are the ten slots the adapter binds by index.
+        repText0 = (TextView) itemView.findViewById(R.id.reps_0);
+        repText1 = (TextView) itemView.findViewById(R.id.reps_1);
+        repText2 = (TextView) itemView.findViewById(R.id.reps_2);
+        repText3 = (TextView) itemView.findViewById(R.id.reps_3);
+        repText4 = (TextView) itemView.findViewById(R.id.reps_4);
+        repText5 = (TextView) itemView.findViewById(R.id.reps_5);
+        repText6 = (TextView) itemView.findViewById(R.id.reps_6);
+        repText7 = (TextView) itemView.findViewById(R.id.reps_7);
+        repText8 = (TextView) itemView.findViewById(R.id.reps_8);
+        repText9 = (TextView) itemView.findViewById(R.id.reps_9);
+    }
+}

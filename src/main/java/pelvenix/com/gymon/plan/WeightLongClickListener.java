@@ -1,0 +1,27 @@
+package pelvenix.com.gymon.plan;
+
+import android.view.View;
+
+/**
+ * Each listener is bound to one holder, so the adapter creates a new one on every bind.
+ */
+class WeightLongClickListener implements View.OnLongClickListener {
+
+    final WeightsAdapter adapter;
+    final SetViewHolder holder;
+
+    WeightLongClickListener(WeightsAdapter adapter, SetViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        // Marks this row for deletion, then selects and focuses holder.zX. Returning true consumes
+        // the long press.
+        adapter.context.selectForDeletion(holder.Aj());
+        holder.zX.setSelected(true);
+        holder.zX.requestFocus();
+        return true;
+    }
+}

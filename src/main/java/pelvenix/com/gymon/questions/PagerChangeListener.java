@@ -1,0 +1,103 @@
+package pelvenix.com.gymon.questions;
+
+import android.support.v4.view.ViewPager;
+import android.widget.RadioButton;
+
+import pelvenix.com.gymon.R;
+
+/**
+ * Keeps the page radio buttons in step with the answers stored on NewPlanActivity.
+ */
+class PagerChangeListener implements ViewPager.OnPageChangeListener {
+    final NewPlanActivity activity;
+
+    PagerChangeListener(final NewPlanActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i2) {
+
+    }
+
+    // Restores the stored answers on the radio buttons of the pages
+    @Override
+    public void j(int i) {
+        // A page the pager has not attached is missing from its view tree, so any lookup may
+        // return null and is then skipped. Every found button is set, checked or unchecked, so
+        // only the stored choice shows.
+        RadioButton male = (RadioButton) activity.pager.findViewById(R.id.male);
+        if (male != null) {
+            male.setChecked("M".equals(activity.gender));
+        }
+        RadioButton female = (RadioButton) activity.pager.findViewById(R.id.female);
+        if (female != null) {
+            female.setChecked("F".equals(activity.gender));
+        }
+        RadioButton beginner = (RadioButton) activity.pager.findViewById(R.id.beginner);
+        if (beginner != null) {
+            beginner.setChecked("B".equals(activity.level));
+        }
+        RadioButton advanced = (RadioButton) activity.pager.findViewById(R.id.advanced);
+        if (advanced != null) {
+            advanced.setChecked("A".equals(activity.level));
+        }
+        // These three variable names differ from the ids, so go by the ids. Level and goal both
+        // use "B", but they are kept apart by separate fields.
+        RadioButton strict = (RadioButton) activity.pager.findViewById(R.id.shape_muscle);
+        if (strict != null) {
+            strict.setChecked("S".equals(activity.goal));
+        }
+        RadioButton flexible = (RadioButton) activity.pager.findViewById(R.id.burn_fat);
+        if (flexible != null) {
+            flexible.setChecked("B".equals(activity.goal));
+        }
+        RadioButton balanced = (RadioButton) activity.pager.findViewById(R.id.gain_muscle);
+        if (balanced != null) {
+            balanced.setChecked("G".equals(activity.goal));
+        }
+        RadioButton two = (RadioButton) activity.pager.findViewById(R.id.parts2);
+        if (two != null) {
+            two.setChecked("2".equals(activity.parts));
+        }
+        RadioButton three = (RadioButton) activity.pager.findViewById(R.id.parts3);
+        if (three != null) {
+            three.setChecked("3".equals(activity.parts));
+        }
+        RadioButton four = (RadioButton) activity.pager.findViewById(R.id.parts4);
+        if (four != null) {
+            four.setChecked("4".equals(activity.parts));
+        }
+        // A duration of -1 leaves all three buttons of that page unchecked.
+        RadioButton home = (RadioButton) activity.pager.findViewById(R.id.first);
+        if (home != null) {
+            home.setChecked(1 == activity.homeDuration);
+        }
+        RadioButton homeS = (RadioButton) activity.pager.findViewById(R.id.second);
+        if (homeS != null) {
+            homeS.setChecked(2 == activity.homeDuration);
+        }
+        RadioButton homeT = (RadioButton) activity.pager.findViewById(R.id.third);
+        if (homeT != null) {
+            homeT.setChecked(3 == activity.homeDuration);
+        }
+        RadioButton office = (RadioButton) activity.pager.findViewById(R.id.first_office);
+        if (office != null) {
+            office.setChecked(1 == activity.officeDuration);
+        }
+        RadioButton officeS = (RadioButton) activity.pager.findViewById(R.id.second_office);
+        if (officeS != null) {
+            officeS.setChecked(2 == activity.officeDuration);
+        }
+        RadioButton officeT = (RadioButton) activity.pager.findViewById(R.id.third_office);
+        if (officeT != null) {
+            officeT.setChecked(3 == activity.officeDuration);
+        }
+    }
+
+    @Override
+    public void h(int i) {
+
+    }
+}

@@ -1,0 +1,36 @@
+package pelvenix.com.gymon.share;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import pelvenix.com.gymon.R;
+
+/**
+ * Handles the popup's share button. It sends the plan name and share code as plain text through a
+ * chooser, then closes the popup.
+ */
+class ShareClickListener
+  implements View.OnClickListener
+{
+  final SharePopup sharePopup;
+  final PopupWindow popupWindow;
+  
+  ShareClickListener(SharePopup sharePopup, PopupWindow popupWindow)
+  {
+    this.sharePopup = sharePopup;
+    this.popupWindow = popupWindow;
+  }
+  
+  @Override
+  public void onClick(View view)
+  {
+    Intent intent = new Intent("android.intent.action.SEND");
+    intent.setType("text/plain");
+    intent.putExtra("android.intent.extra.SUBJECT", this.sharePopup.ctx.getString(R.string.external_share_subject));
+    // Arguments are passed in the order plan name, then share code, to fill external_share_text.
+    intent.putExtra("android.intent.extra.TEXT", this.sharePopup.ctx.getString(R.string.external_share_text, new Object[] { this.sharePopup.getPlanName(), this.sharePopup.getShareCode() }));
+    this.sharePopup.ctx.startActivity(Intent.createChooser(intent, this.sharePopup.ctx.getString(R.string.share_via)));
+    this.popupWindow.dismiss();
+  }
+}
