@@ -39,8 +39,8 @@ public class GymonApplication extends SugarApp {
 
         // Tables must exist before initFavourites, because the background task reads and writes
         // DrillFavourite and Plan rows.
-        SchemaGenerator schemaGenerator = SchemaGenerator.getInstance();
-        schemaGenerator.createDatabase(SugarDb.getInstance().getDB(), dbEntities);
+        SchemaGenerator schemaGenerator = new SchemaGenerator(this);
+        schemaGenerator.createDatabase(new SugarDb(this).getDB());
 
         initFavourites();
     }
