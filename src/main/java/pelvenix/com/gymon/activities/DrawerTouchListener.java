@@ -38,8 +38,8 @@ class DrawerTouchListener implements RecyclerView.OnItemTouchListener {
         // Only a single tap over a child row counts. Any other touch returns false and reaches the
         // RecyclerView as usual.
         if (view != null && gestureDetector.onTouchEvent(e)) {
-            activity.drawerLayout.yk();
-            final int position = rv.Ub(view);
+            activity.drawerLayout.closeDrawers();
+            final int position = rv.getChildAdapterPosition(view);
             // Values 1 to 10 each pick a screen. Zero or any other value matches no case, yet the
             // tap is still consumed. Cases 3 and 6 both open GalleryActivity, and 6 also adds
             // take_picture=true.

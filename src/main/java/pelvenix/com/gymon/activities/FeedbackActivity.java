@@ -41,7 +41,7 @@ public class FeedbackActivity extends GymonBaseActivity {
      * EventLogger.sendEmail.
      */
     public void onEmailClick(View view) {
-        EventLogger.logEvent(this, "email_click");
+        EventLogger.logFirebaseEvent(this, "email_click");
         String email = getString(R.string.feedback_email);
         String subject = getString(R.string.feedback_email_subject);
         EventLogger.sendEmail(this, email, subject);

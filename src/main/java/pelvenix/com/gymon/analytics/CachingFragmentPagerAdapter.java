@@ -1,6 +1,6 @@
 package pelvenix.com.gymon.analytics;
 
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.util.SparseArray;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * A fragment pager adapter that saves references to fragments on instantiation,
  * and keeps track of these references until they are destroyed
  */
-abstract public class CachingFragmentPagerAdapter<T extends Fragment> extends E {
+abstract public class CachingFragmentPagerAdapter<T extends Fragment> extends FragmentStatePagerAdapter {
 
 	/**
 	 * Keyed by position; it holds only fragments created and not yet destroyed by this adapter.
@@ -24,19 +24,19 @@ abstract public class CachingFragmentPagerAdapter<T extends Fragment> extends E 
 	// Instantiates the item and remembers its fragment by position
 	@SuppressWarnings("unchecked")
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		// The cast is unchecked, so subclasses must create fragments of type T or callers of
 		// getCachedFragment can get a ClassCastException.
-		T fragment = (T) super.a(container, position);
+		T fragment = (T) super.instantiateItem(container, position);
 		fragmentCache.put(position, fragment);
 		return fragment;
 	}
 
 	// Forgets the fragment before its item is destroyed
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		fragmentCache.remove(position);
-		super.a(container, position, object);
+		super.destroyItem(container, position, object);
 	}
 
 	/**

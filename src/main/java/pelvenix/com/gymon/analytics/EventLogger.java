@@ -210,6 +210,7 @@ public class EventLogger {
     public static Pair<Integer, Integer> cmToFeetInches(int cmValue){
         Double feet = (double) cmValue/30.48;
         Long inches = Math.round((double) cmValue/2.54 - ((double) feet.intValue() * 12));
+        if (inches == 12) {return new Pair<>(feet.intValue() + 1, 0);}
         return new Pair<>(feet.intValue(), inches.intValue());
     }
 
@@ -350,6 +351,7 @@ public class EventLogger {
         int n = -1, cur = 0;
         for(int i = 0; i < dp; i++){
             n = in.indexOf(".", n+1);
+            if(n < 0){n = in.length() - 1;}
             if(in.length() > cur){
                 result.append(in.substring(cur, n+1));
                 cur = n+1;
@@ -434,6 +436,10 @@ public class EventLogger {
         }
 
         return Bitmap.createBitmap(bitmap, x, y, r-x, b-y);
+    }
+
+    public static void onActivityResumed(Activity activity){
+        logEventWithParams(activity, "activity_resumed", "activity", activity.getClass().getSimpleName());
     }
 
     public static void logEvent(FirebaseAnalytics firebaseAnalytics, String event){

@@ -1,6 +1,6 @@
 package pelvenix.com.gymon.analytics;
 
-import android.support.v4.app.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Pages come straight from the given list; position i always returns the same fragment object held
  * there.
  */
-public class FragmentListPagerAdapter extends B {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 	private final List<? extends Fragment> items;
 
 	public FragmentListPagerAdapter(FragmentManager fragmentManager, List<? extends Fragment> items) {

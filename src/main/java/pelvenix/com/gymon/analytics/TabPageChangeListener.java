@@ -3,7 +3,7 @@ package pelvenix.com.gymon.analytics;
 import android.support.v4.view.ViewPager;
 import android.widget.TabHost;
 
-public class TabPageChangeListener implements ViewPager.e {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	private final TabHost tabHost;
 
@@ -12,19 +12,19 @@ public class TabPageChangeListener implements ViewPager.e {
 	}
 
 	/**
-	 * Left empty; only j updates the tab host.
+	 * Left empty; only onPageSelected updates the tab host.
 	 */
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 	}
 
 	@Override
-	public void h(int i) {
+	public void onPageScrollStateChanged(int i) {
 	}
 
 	// Keeps the tab host in step with the selected page
 	@Override
-	public void j(int position) {
+	public void onPageSelected(int position) {
 		// The position is used as the tab index, so tabs and pages must be in the same order.
 		tabHost.setCurrentTab(position);
 	}

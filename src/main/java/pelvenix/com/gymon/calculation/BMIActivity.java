@@ -16,7 +16,7 @@ import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.activities.GymonBaseActivity;
 import pelvenix.com.gymon.analytics.EventLogger;
 import pelvenix.com.gymon.prefs.PreferencesStore;
-import pelvenix.com.gymon.preferences.UserSettings;
+import pelvenix.com.gymon.prefs.PreferencesData;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -80,7 +80,7 @@ public class BMIActivity
     try
     {
       // Only a whole number of centimetres converts. On success the centimetre field is emptied.
-      Pair feetAndInches = EventLogger.cmToFeetAndInches(Integer.parseInt(this.heightInput.getText().toString()));
+      Pair feetAndInches = EventLogger.cmToFeetInches(Integer.parseInt(this.heightInput.getText().toString()));
       this.heightInput.setText("");
       this.feetInput.setText(String.valueOf(feetAndInches.first));
       this.inchesInput.setText(String.valueOf(feetAndInches.second));
@@ -89,10 +89,10 @@ public class BMIActivity
     try
     {
       // Only whole-number weights are converted; anything else stays as typed.
-      this.weightInput.setText(String.valueOf(EventLogger.kgToPounds(Integer.parseInt(this.weightInput.getText().toString()))));
+      this.weightInput.setText(String.valueOf(EventLogger.kgToLb(Integer.parseInt(this.weightInput.getText().toString()))));
     }
     catch (Exception e) {}
-    UserSettings settings = PreferencesStore.load(this);
+    PreferencesData settings = PreferencesStore.load(this);
     settings.spareString2 = "imperial";
     PreferencesStore.save(this, settings);
   }
@@ -117,7 +117,7 @@ public class BMIActivity
       Integer inches = Integer.valueOf(this.inchesInput.getText().toString());
       this.feetInput.setText("");
       this.inchesInput.setText("");
-      int heightCm = EventLogger.feetAndInchesToCm(feet, inches);
+      int heightCm = EventLogger.feetInchesToCm(feet, inches);
       this.heightInput.setText(String.valueOf(heightCm));
     }
     catch (NumberFormatException e)
@@ -126,10 +126,10 @@ public class BMIActivity
     }
     try
     {
-      this.weightInput.setText(String.valueOf(EventLogger.poundsToKg(Integer.parseInt(this.weightInput.getText().toString()))));
+      this.weightInput.setText(String.valueOf(EventLogger.lbToKg(Integer.parseInt(this.weightInput.getText().toString()))));
     }
     catch (Exception e) {}
-    UserSettings settings = PreferencesStore.load(this);
+    PreferencesData settings = PreferencesStore.load(this);
     settings.spareString2 = "metric";
     PreferencesStore.save(this, settings);
   }
@@ -235,7 +235,7 @@ public class BMIActivity
     case android.R.id.home: 
       break;
     case R.id.swap: 
-      UserSettings settings = PreferencesStore.load(this);
+      PreferencesData settings = PreferencesStore.load(this);
       // Flips the unit and saves it. switchTo* then sets and saves the same value again.
       boolean wasMetric = this.isMetric;
       boolean nowMetric = false;

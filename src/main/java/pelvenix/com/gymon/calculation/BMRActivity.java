@@ -19,7 +19,7 @@ import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.activities.GymonBaseActivity;
 import pelvenix.com.gymon.analytics.EventLogger;
 import pelvenix.com.gymon.prefs.PreferencesStore;
-import pelvenix.com.gymon.preferences.UserSettings;
+import pelvenix.com.gymon.prefs.PreferencesData;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -59,7 +59,7 @@ public class BMRActivity
     this.heightInput.setFilters(filters);
     try
     {
-      Pair feetAndInches = EventLogger.cmToFeetAndInches(Integer.parseInt(this.heightInput.getText().toString()));
+      Pair feetAndInches = EventLogger.cmToFeetInches(Integer.parseInt(this.heightInput.getText().toString()));
       // clearComposingText only ends IME composition, so the centimetre text stays in the hidden
       // field.
       this.heightInput.clearComposingText();
@@ -69,10 +69,10 @@ public class BMRActivity
     catch (NumberFormatException e) {}
     try
     {
-      this.weightInput.setText(String.valueOf(EventLogger.kgToPounds(Integer.parseInt(this.weightInput.getText().toString()))));
+      this.weightInput.setText(String.valueOf(EventLogger.kgToLb(Integer.parseInt(this.weightInput.getText().toString()))));
     }
     catch (Exception e) {}
-    UserSettings settings = PreferencesStore.load(this);
+    PreferencesData settings = PreferencesStore.load(this);
     settings.spareString3 = "imperial";
     PreferencesStore.save(this, settings);
   }
@@ -93,16 +93,16 @@ public class BMRActivity
       // The feet and inches text stays in the hidden fields.
       this.feetInput.clearComposingText();
       this.inchesInput.clearComposingText();
-      int heightCm = EventLogger.feetAndInchesToCm(feet, inches);
+      int heightCm = EventLogger.feetInchesToCm(feet, inches);
       this.heightInput.setText(String.valueOf(heightCm));
     }
     catch (NumberFormatException e) {}
     try
     {
-      this.weightInput.setText(String.valueOf(EventLogger.poundsToKg(Integer.parseInt(this.weightInput.getText().toString()))));
+      this.weightInput.setText(String.valueOf(EventLogger.lbToKg(Integer.parseInt(this.weightInput.getText().toString()))));
     }
     catch (Exception e) {}
-    UserSettings settings = PreferencesStore.load(this);
+    PreferencesData settings = PreferencesStore.load(this);
     settings.spareString3 = "metric";
     PreferencesStore.save(this, settings);
   }
@@ -257,10 +257,10 @@ public class BMRActivity
     case android.R.id.home: 
       break;
     case R.id.swap: 
-      UserSettings settings = PreferencesStore.load(this);
+      PreferencesData settings = PreferencesStore.load(this);
       // Flips the unit and saves it. switchTo* below sets the flag again and saves spareString3.
       this.isMetric = !this.isMetric;
-      settings.spareString2 = (this.isMetric ? "metric" : "imperial");
+      settings.spareString3 = (this.isMetric ? "metric" : "imperial");
       PreferencesStore.save(this, settings);
       if (this.isMetric) {
         switchToMetric();

@@ -29,19 +29,19 @@ final class NutritionLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         // opens; supplements opens AboutComponentsActivity.
         activity.bindItem(activity.findViewById(R.id.supplements), activity.getString(R.string.nutrition_supplements_title),
                 activity.getString(R.string.nutrition_supplements_description),
-                EventLogger.resolveThemeAttribute(activity, R.attr.add_component), AboutComponentsActivity.class);
+                EventLogger.resolveThemeResourceId(activity, R.attr.add_component), AboutComponentsActivity.class);
         activity.bindItem(activity.findViewById(R.id.carbohydrates), activity.getString(R.string.nutrition_carbohydrates_title),
                 activity.getString(R.string.nutrition_carbohydrates_description),
-                EventLogger.resolveThemeAttribute(activity, R.attr.carbo), CarbohydratesActivity.class);
+                EventLogger.resolveThemeResourceId(activity, R.attr.carbo), CarbohydratesActivity.class);
         activity.bindItem(activity.findViewById(R.id.proteins), activity.getString(R.string.nutrition_proteins_title),
                 activity.getString(R.string.nutrition_proteins_description),
-                EventLogger.resolveThemeAttribute(activity, R.attr.protein), ProteinsActivity.class);
+                EventLogger.resolveThemeResourceId(activity, R.attr.protein), ProteinsActivity.class);
         activity.bindItem(activity.findViewById(R.id.fat), activity.getString(R.string.nutrition_fat_title),
                 activity.getString(R.string.nutrition_fat_description),
-                EventLogger.resolveThemeAttribute(activity, R.attr.fat), FatActivity.class);
+                EventLogger.resolveThemeResourceId(activity, R.attr.fat), FatActivity.class);
         // Vitamins opens VitaminsActivity, whose Up button starts NutritionActivity again.
         activity.bindItem(activity.findViewById(R.id.vitamins), activity.getString(R.string.nutrition_vitamins_title),
                 activity.getString(R.string.nutrition_vitamins_description),
-                EventLogger.resolveThemeAttribute(activity, R.attr.vitamins), VitaminsActivity.class);
+                EventLogger.resolveThemeResourceId(activity, R.attr.vitamins), VitaminsActivity.class);
     }
 }

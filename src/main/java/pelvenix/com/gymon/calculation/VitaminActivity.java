@@ -23,7 +23,7 @@ public class VitaminActivity extends GymonBaseActivity {
 
 		// Logged before the layout is chosen, so the raw extra, null included, is what gets
 		// recorded.
-		EventLogger.logEvent(this, "vitamin_view", "type", ref);
+		EventLogger.logEventWithParams(this, "vitamin_view", "type", ref);
 
 		// Only "A", "B", "C", "D", "E" and "K" pick a layout; these must match the codes bound in
 		// VitaminsLayoutListener.
@@ -59,8 +59,8 @@ public class VitaminActivity extends GymonBaseActivity {
 
         // Runs after setContentView, so every vitamin layout has to contain app_bar.
         final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
-        setupToolbar(toolbar);
-        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
 	}
 

@@ -26,8 +26,8 @@ public class VitaminsActivity extends GymonBaseActivity {
 		setContentView(R.layout.activity_vitamins);
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
-        setupToolbar(toolbar);
-        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
 
         // Rows are bound after the first layout pass; VitaminsLayoutListener hands this same

@@ -72,7 +72,7 @@ public class CalendarActivity extends GymonBaseActivity implements SelectionList
             if ("".equals(part.planKeyWithNumber)) {
                 bodyPartDescription = "";
             } else {
-                bodyPartDescription = EventLogger.getStringByName(this, part.planKeyWithNumber + "_body_parts");
+                bodyPartDescription = EventLogger.getStringResource(this, part.planKeyWithNumber + "_body_parts");
             }
             View card;
             if ("".equals(bodyPartDescription)) {
@@ -147,18 +147,18 @@ public class CalendarActivity extends GymonBaseActivity implements SelectionList
         // Removing first keeps repeated calls, such as after a delete, from stacking duplicate
         // decorators.
         calendarView.removeDecorators();
-        int dotColor = EventLogger.resolveAttrColor(this, R.attr.calendarDotNotToday);
+        int dotColor = EventLogger.resolveThemeColor(this, R.attr.calendarDotNotToday);
         calendarView.addDecorator(new EventDotDecorator(dotRadius, dotColor, eventCounts, this, false));
         calendarView.addDecorator(new TodayDotDecorator(dotRadius, dotColor, eventCounts, this, false));
         calendarView.addDecorator(new SelectedDotDecorator(dotRadius, dotColor, eventCounts, this, false));
-        dotColor = EventLogger.resolveAttrColor(this, R.attr.calendarDotToday);
+        dotColor = EventLogger.resolveThemeColor(this, R.attr.calendarDotToday);
         calendarView.addDecorator(new EventDotDecorator(dotRadius, dotColor, eventCounts, this, true));
         calendarView.addDecorator(new TodayDotDecorator(dotRadius, dotColor, eventCounts, this, true));
         calendarView.addDecorator(new SelectedDotDecorator(dotRadius, dotColor, eventCounts, this, true));
     }
 
     private void showDeleteDialog() {
-        EventLogger.showDialog(new AlertDialog.Builder(this)
+        EventLogger.showThemedDialog(new AlertDialog.Builder(this)
                 .setTitle(R.string.user_message_confirm_calendar_part_delete_title)
                 .setMessage(R.string.user_message_confirm_calendar_part_delete)
                 .setPositiveButton(R.string.user_message_confirm_calendar_part_delete_action, new DeleteConfirmListener(this))

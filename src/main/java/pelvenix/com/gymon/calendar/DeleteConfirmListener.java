@@ -22,7 +22,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         this.activity.cardContainer.removeView(this.activity.selectedCard);
         CompletedPart part = (CompletedPart) this.activity.selectedCard.getTag();
         // The event is logged before the record is deleted.
-        EventLogger.logEvent(this.activity.analytics, "part_deleted_from_calendar", "plan", part.planName, "part", String.valueOf(part.partNumber), "date", this.activity.formatDateKey(part.date));
+        EventLogger.logEventWithParams(this.activity.analytics, "part_deleted_from_calendar", "plan", part.planName, "part", String.valueOf(part.partNumber), "date", this.activity.formatDateKey(part.date));
         part.delete();
         this.activity.selectedCard = null;
         this.activity.menu.findItem(R.id.delete).setVisible(false);

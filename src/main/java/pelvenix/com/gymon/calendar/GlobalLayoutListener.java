@@ -20,7 +20,7 @@ class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         // Removed first so later layouts do not reset the selection again.
-        EventLogger.removeOnGlobalLayoutListener(this.activity.cardContainer, this);
+        EventLogger.removeLayoutListener(this.activity.cardContainer, this);
         // Expects at least eight digits in the order year, month, day, for example "20210305".
         // Shorter text makes substring throw, and non-digits make Integer.valueOf throw.
         String setDayOfTheMonth = this.activity.getIntent().getStringExtra("calendar_set_day");

@@ -34,7 +34,7 @@ class MonthPagerAdapter extends CalendarPagerAdapter<MonthView> {
 
         private final CalendarDay min;
         private final int count;
-        private final android.support.v4.g.r<CalendarDay> cache = new android.support.v4.g.r<>();
+        private final android.support.v4.util.SparseArrayCompat<CalendarDay> cache = new android.support.v4.util.SparseArrayCompat<>();
 
         public MonthRange(CalendarDay min, CalendarDay max) {
             // Min is moved to the first of its month so that indexOf counts whole months and

@@ -53,7 +53,7 @@ public class ExerciseViewActivity extends GymonBaseActivity {
         // so the item is not added twice.
         backToPlan = getIntent().getBooleanExtra("backToPlan", false);
 
-        String drillName = EventLogger.getStringByName(getApplicationContext(), "drill_" + drillId);
+        String drillName = EventLogger.getStringResource(getApplicationContext(), "drill_" + drillId);
 
         this.setTitle(drillName);
 
@@ -61,9 +61,9 @@ public class ExerciseViewActivity extends GymonBaseActivity {
         EditText breathing = (EditText)  findViewById(R.id.breathing);
         EditText warning = (EditText)  findViewById(R.id.warning);
 
-        String adviceTxt = EventLogger.getStringByName(getApplicationContext(), "exercise_" + drillId + "_advice");
-        String breathingTxt = EventLogger.getStringByName(getApplicationContext(), "exercise_" + drillId + "_breathing");
-        String warningTxt = EventLogger.getStringByName(getApplicationContext(), "exercise_" + drillId + "_warning");
+        String adviceTxt = EventLogger.getStringResource(getApplicationContext(), "exercise_" + drillId + "_advice");
+        String breathingTxt = EventLogger.getStringResource(getApplicationContext(), "exercise_" + drillId + "_breathing");
+        String warningTxt = EventLogger.getStringResource(getApplicationContext(), "exercise_" + drillId + "_warning");
         advice.setText(adviceTxt);
         breathing.setText(breathingTxt);
         warning.setText(warningTxt);
@@ -79,8 +79,8 @@ public class ExerciseViewActivity extends GymonBaseActivity {
 
         // A result of 0 is read by the layout listener as "no second frame", and it then shows
         // only the first image.
-        final int image2Id = EventLogger.getResourceId(this, image2);
-        final int image1Id = EventLogger.getResourceId(this, image1);
+        final int image2Id = EventLogger.getDrawableId(this, image2);
+        final int image1Id = EventLogger.getDrawableId(this, image1);
 
         final LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
         // The add button and the image animation are set up after the first layout pass. The

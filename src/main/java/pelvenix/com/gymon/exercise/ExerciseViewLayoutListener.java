@@ -31,7 +31,7 @@ class ExerciseViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
     public void onGlobalLayout() {
         // Removed first so this runs only once. Global layout fires on every layout pass, and
         // without this a new animator would start each time.
-        EventLogger.removeGlobalLayoutListener(layout, this);
+        EventLogger.removeLayoutListener(layout, this);
         View fab = exerciseActivity.findViewById(R.id.add_icon);
         // The add button shows only when a plan exists and the user did not arrive from that plan.
         if (exerciseActivity.planId == -1 || exerciseActivity.backToPlan) {

@@ -51,7 +51,7 @@ class ExercisesAdapter extends RecyclerView.Adapter<ExerciseViewHolder> {
         // row is expected for each drill number.
         DrillFavourite favourite = favourites.get(drill.number);
         holder.starImage.setImageResource(favourite.isFavourite ? R.drawable.ic_star_full_24dp : R.drawable.ic_star_empty_24dp);
-        String drillName = EventLogger.getStringByName(holder.itemView.getContext(), "drill_" + drill.chosenDrill);
+        String drillName = EventLogger.getStringResource(holder.itemView.getContext(), "drill_" + drill.chosenDrill);
         holder.exerciseText.setText(drillName);
         // 1 = body, 2 = machine, 3 = weight. Any other value leaves the image the view already
         // shows.

@@ -32,7 +32,7 @@ public class ExercisesListActivity extends GymonBaseActivity {
         Log.i(TAG, "ExercisesListActivity onCreate()");
         setContentView(R.layout.activity_exercises_list);
 
-        EventLogger.logBundle(TAG, savedInstanceState);
+        EventLogger.dumpBundle(TAG, savedInstanceState);
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -6,10 +6,10 @@ import pelvenix.com.gymon.AnalyticsKeys;
 import pelvenix.com.gymon.analytics.EventLogger;
 
 /**
- * Only c(Tab) acts: for position 1, the special plans page of SpecialFeaturesActivity, it logs
- * specialPlansSelected. a and b do nothing.
+ * Only onTabSelected acts: for position 1, the special plans page of SpecialFeaturesActivity, it logs
+ * specialPlansSelected. The other two do nothing.
  */
-class PlanTabListener implements TabLayout.b_2 {
+class PlanTabListener implements TabLayout.OnTabSelectedListener {
 
     final SpecialFeaturesActivity activity;
 
@@ -18,15 +18,15 @@ class PlanTabListener implements TabLayout.b_2 {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getPosition() == 1) {
-            EventLogger.logEvent(this.activity, AnalyticsKeys.specialPlansSelected);
+            EventLogger.logFirebaseEvent(this.activity, AnalyticsKeys.specialPlansSelected);
         }
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void b(TabLayout.Tab tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 }

@@ -3,7 +3,7 @@ package pelvenix.com.gymon.extras;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -51,10 +51,10 @@ public class SpecialFeaturesActivity extends GymonBaseActivity implements PlanLi
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // These two listeners keep pager and tabs in step in both directions. Dropping either lets
         // swipes and tab taps disagree.
-        mViewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
+        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
 
-        tabLayout.a(new PlanTabListener(this));
+        tabLayout.addOnTabSelectedListener(new PlanTabListener(this));
 
         // SpecialPlanDetailActivity sets this flag on back, so the user returns to the special
         // plans page (index 1) rather than themes.
@@ -83,7 +83,7 @@ public class SpecialFeaturesActivity extends GymonBaseActivity implements PlanLi
      * Page order is relied on elsewhere: index 1 must stay the special plan list for the back flag
      * and PlanTabListener.
      */
-    public class PlanPagerAdapter extends B {
+    public class PlanPagerAdapter extends FragmentPagerAdapter {
 
         public PlanPagerAdapter(FragmentManager fm) {
             super(fm);

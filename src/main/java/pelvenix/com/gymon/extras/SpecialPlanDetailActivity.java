@@ -208,7 +208,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
     public void purchaseClick(View view) {
 
         // Logged on every tap, even when planSelector has no product id.
-        EventLogger.logEventWithParam(analytics, AnalyticsKeys.specialPlanPurchaseTap, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(planSelector));
+        EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchaseTap, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(planSelector));
 
         // An unknown selector starts no purchase.
         switch (planSelector) {
@@ -314,32 +314,32 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
         if ("plan_plus".equals(s)) {
             // Plus and Legs log literal names; the other plans take theirs from
             // AnalyticsKeys.themeNameOf.
-            EventLogger.logEventWithParam(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, "Plus");
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, "Plus");
             showPlusPlan();
         }
 
         if ("plan_legs".equals(s)) {
-            EventLogger.logEventWithParam(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, "Legs");
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, "Legs");
             showLegsPlan();
         }
 
         if ("plan_strong_arms".equals(s)) {
-            EventLogger.logEventWithParam(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(3));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(3));
             showStrongArmsPlan();
         }
 
         if ("plan_powerful_legs".equals(s)) {
-            EventLogger.logEventWithParam(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(4));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(4));
             showPowerfulLegsPlan();
         }
 
         if ("plan_dynamic_chest".equals(s)) {
-            EventLogger.logEventWithParam(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(5));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(5));
             showDynamicChestPlan();
         }
 
         if ("plan_after_baby".equals(s)) {
-            EventLogger.logEventWithParam(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(6));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(6));
             showAfterBabyPlan();
         }
     }
@@ -348,6 +348,6 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
     public void a(int errorCode, Throwable thrwbl) {
         // The event name carries the message and code, e.g. "special_plan_billing_err_null_3" for
         // code 3 with no throwable.
-        EventLogger.logEvent(this, "special_plan_billing_err_" + (thrwbl == null ? "null" : thrwbl.getMessage()) + "_" + String.valueOf(errorCode));
+        EventLogger.logFirebaseEvent(this, "special_plan_billing_err_" + (thrwbl == null ? "null" : thrwbl.getMessage()) + "_" + String.valueOf(errorCode));
     }
 }

@@ -97,7 +97,7 @@ public class SpecialPlanListFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            return 5;
+            return 6;
         }
 
         @Override

@@ -26,7 +26,7 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
     @Override
     public void onCameraError() {
         activity.showLongSnackbar(R.string.snack_error_could_not_take_photo);
-        EventLogger.log(activity.analytics, "error", "action", "processing picture", "message", "error_could_not_take_photo");
+        EventLogger.logEventWithParams(activity.analytics, "error", "action", "processing picture", "message", "error_could_not_take_photo");
 
     }
 
@@ -44,11 +44,13 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
 
         // A failed rename is only logged. The flow continues and the file stays where the camera
         // wrote it.
-        if (file.renameTo(new File(newLocation)) == false) {
+        File photo = new File(newLocation);
+        if (file.renameTo(photo) == false) {
             Log.e(GalleryActivity.TAG, "Failed to rename picture");
             String errorMessage = file.getAbsolutePath() + " rename to " + newLocation + " failed";
 
-            EventLogger.log(activity.analytics, "error", "action", "processing picture", "message", errorMessage);
+            EventLogger.logEventWithParams(activity.analytics, "error", "action", "processing picture", "message", errorMessage);
+            photo = file;
 
         }
         Log.i(GalleryActivity.TAG, "Rename " + file.getAbsolutePath() + " to " + newLocation);
@@ -56,12 +58,17 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
 
         Intent i = new Intent(activity, GalleryDetailsActivity.class);
 
-        // Reload before reading data so the new picture is in the list. Details opens on the last
-        // index; with an empty list pos is -1.
+        // Reload before reading data so the new picture is in the list. Details opens on it.
         activity.loadImages();
+        int pos = 0;
+        for (int j = 0; j < activity.data.size(); j++) {
+            if (activity.data.get(j).getUrl().equals(photo.getAbsolutePath())) {
+                pos = j;
+            }
+        }
 
         i.putExtra("data", activity.data);
-        i.putExtra("pos", activity.data.size() - 1);
+        i.putExtra("pos", pos);
         activity.startActivity(i);
 
     }
@@ -72,7 +79,7 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
 
         Log.d(CameraCaptureHandler.class.getName(), e.getMessage());
 
-        EventLogger.log(activity.analytics, "error", "action", "processing picture", "message", "Exception: " + e.getMessage());
+        EventLogger.logEventWithParams(activity.analytics, "error", "action", "processing picture", "message", "Exception: " + e.getMessage());
 
     }
 
@@ -80,7 +87,7 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
     public void onPhotoUriMissing() {
         activity.showLongSnackbar(R.string.snack_activity_camera_intent_photo_uri_not_found);
 
-        EventLogger.log(activity.analytics, "error", "action", "processing picture", "message", "camera_intent_photo_uri_not_found");
+        EventLogger.logEventWithParams(activity.analytics, "error", "action", "processing picture", "message", "camera_intent_photo_uri_not_found");
 
     }
 
@@ -88,7 +95,7 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
     public void onSdCardUnavailable() {
         activity.showLongSnackbar(R.string.snack_error_sd_card_not_mounted);
 
-        EventLogger.log(activity.analytics, "error", "action", "processing picture", "message", "error_sd_card_not_mounted");
+        EventLogger.logEventWithParams(activity.analytics, "error", "action", "processing picture", "message", "error_sd_card_not_mounted");
 
     }
 

@@ -16,11 +16,11 @@ class DeletePictureListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Logged before deleting, so it counts attempts as well as successes.
-        EventLogger.log(activity.analytics, "picture_deleted");
+        EventLogger.logEvent(activity.analytics, "picture_deleted");
 
         // A failed delete is logged with the file path, and the flow still returns to the gallery.
         if (!activity.getPhotoFile().delete()) {
-            EventLogger.log(activity.analytics, "error", "action", "deleting picture", "message", activity.getPhotoFile().getAbsolutePath());
+            EventLogger.logEventWithParams(activity.analytics, "error", "action", "deleting picture", "message", activity.getPhotoFile().getAbsolutePath());
 
         }
 

@@ -21,6 +21,8 @@ class DetailsPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // position must be a valid index into activity.data, the list the pager shows.
         activity.setTitle(activity.data.get(position).getName());
+        // Rebuilds the menu, so the share intent is for the page now shown.
+        activity.invalidateOptionsMenu();
     }
 
     @Override

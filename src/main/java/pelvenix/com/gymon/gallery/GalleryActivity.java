@@ -52,7 +52,7 @@ public class GalleryActivity extends GymonBaseActivity {
     /**
      * Asks for one permission at a time, storage first and then camera, and starts the camera only
      * when both are held. Each grant calls back into this method, so a user missing both sees two
-     * prompts in turn. When a rationale is due, no request is made and the camera is not started.
+     * prompts in turn.
      */
     final void startCameraIntent2() {
         Log.i(TAG, "startCameraIntent()");
@@ -65,6 +65,8 @@ public class GalleryActivity extends GymonBaseActivity {
                     .shouldShowRequestPermissionRationale(this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.i(TAG, "Requesting WRITE_EXTERNAL_STORAGE permissions");
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, writeStorageRequestCode);
             } else {
                 Log.i(TAG, "Requesting WRITE_EXTERNAL_STORAGE");
                 // Request permissions
@@ -81,6 +83,8 @@ public class GalleryActivity extends GymonBaseActivity {
                     .shouldShowRequestPermissionRationale(this,
                             Manifest.permission.CAMERA)) {
                 Log.i(TAG, "Requesting CAMERA permissions");
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
             } else {
                 Log.i(TAG, "Requesting CAMERA");
                 // Request permissions
@@ -166,7 +170,7 @@ public class GalleryActivity extends GymonBaseActivity {
         // Runs after every result, not only camera ones, so data and the placeholder pick up any
         // newly saved picture.
         updateEmptyState();
-
+        recyclerView.getAdapter().notifyDataSetChanged();
 
     }
 
@@ -208,8 +212,8 @@ public class GalleryActivity extends GymonBaseActivity {
         // savedInstanceState is null on a fresh start and is passed through unchanged.
         cameraHelper.onRestoreInstanceState(savedInstanceState);
 
-        // The caller may ask for the camera to be opened right away
-        if (getIntent().getBooleanExtra("take_picture", false)) {
+        // The caller may ask for the camera to be opened right away, once and not on re-creation
+        if (savedInstanceState == null && getIntent().getBooleanExtra("take_picture", false)) {
             // This comes after initCameraHelper because the camera path ends in
             // cameraHelper.startCameraIntent().
             Log.i(TAG, "Camera being initiated through in the onCreate()");

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.B;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ia;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.ShareCompat;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.ShareActionProvider;
@@ -24,6 +24,9 @@ import android.widget.ImageView;
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.activities.GymonBaseActivity;
 import pelvenix.com.gymon.analytics.EventLogger;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -108,11 +111,11 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
         shareActionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(item);
 
         // We use builder to help build our shareIntent
-        ia shareIntentBuilder = ia.d(this);
+        ShareCompat.IntentBuilder shareIntentBuilder = ShareCompat.IntentBuilder.from(this);
         // The type is declared as JPEG whatever the file's extension is.
         shareIntentBuilder.setType("image/jpeg");
         // The shared file is the one current when the menu is created.
-        shareIntentBuilder.e(Uri.fromFile(getPhotoFile()));
+        shareIntentBuilder.setStream(Uri.fromFile(getPhotoFile()));
 
         // Use 'setShareIntent' provider to make our request
         Intent shareIntent = shareIntentBuilder.getIntent();
@@ -140,7 +143,7 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
                     .setNegativeButton(android.R.string.no, new NoOpDialogListener(this))
                     .create();
 
-            EventLogger.show(dialog);
+            EventLogger.showThemedDialog(dialog);
             return true;
         }
 
@@ -177,9 +180,9 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
 
             ImageView imageView = (ImageView) rootView.findViewById(R.id.detail_image);
 
-            b.b.a.k<Drawable> requestBuilder = b.b.a.c_2.dc(container).load(url);
-            requestBuilder.K(0.1f);
-            requestBuilder.e(imageView);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(container).load(url);
+            requestBuilder.thumbnail(0.1f);
+            requestBuilder.into(imageView);
 
             Log.i(GalleryDetailsActivity.TAG, "Switching to " + url);
 
@@ -196,9 +199,9 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
     }
 
     /**
-     * A {@link B} that returns a fragment for each photo.
+     * A {@link FragmentPagerAdapter} that returns a fragment for each photo.
      */
-    public class PhotoPagerAdapter extends B {
+    public class PhotoPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<PhotoItem> data;
 
         public PhotoPagerAdapter(FragmentManager fm, ArrayList<PhotoItem> data) {

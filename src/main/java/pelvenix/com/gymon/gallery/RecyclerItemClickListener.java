@@ -30,7 +30,7 @@ class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
         // All three must hold: a child under the touch point, a listener, and the detector
         // returning true. Otherwise the event goes on to the RecyclerView.
         if (childView != null && mListener != null && gestureDetector.onTouchEvent(e)) {
-            mListener.onItemClick(childView, view.Ub(childView));
+            mListener.onItemClick(childView, view.getChildAdapterPosition(childView));
             // Returning true claims the event so the RecyclerView does not also handle it.
             return true;
         }

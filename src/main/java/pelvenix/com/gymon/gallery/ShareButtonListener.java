@@ -15,6 +15,6 @@ class ShareButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The file comes from EventLogger and is kept on the activity as photoPath.
-        activity.photoPath = EventLogger.createPhotoFile(activity);
+        activity.photoPath = EventLogger.dispatchTakePicture(activity);
     }
 }

@@ -17,7 +17,7 @@ class ShareListener implements ShareActionProvider.OnShareTargetSelectedListener
         // An intent may have no explicit component; the event is then logged with a null class
         // name.
         String component = intent.getComponent() == null ? null : intent.getComponent().getClassName();
-        EventLogger.log(activity.analytics, "picture_shared", "component", component);
+        EventLogger.logEventWithParams(activity.analytics, "picture_shared", "component", component);
 
         // Logging only; returning false does not stop the share.
         return false;

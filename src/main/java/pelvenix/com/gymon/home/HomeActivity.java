@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.view.A;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
@@ -44,8 +44,8 @@ public class HomeActivity extends GymonBaseActivity {
         // Uses drawerLayout, so this must come after setupNavigationDrawer; the toggle is then
         // registered on that layout.
         ActionBarDrawerToggle drawerToggle = new HomeDrawerToggle(this, this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.Bg();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
     }
 
     @Override
@@ -92,11 +92,11 @@ public class HomeActivity extends GymonBaseActivity {
         TextView quote = (TextView) alertDialog.findViewById(R.id.quote);
         // nextInt(43) + 1 gives 1 to 43, so names run from quote_1 to quote_43 and each must exist
         // as a string resource.
-        quote.setText(EventLogger.getStringByName(this,"quote_"+((new Random()).nextInt(43) + 1)));
+        quote.setText(EventLogger.getStringResource(this,"quote_"+((new Random()).nextInt(43) + 1)));
         // A transparent window background leaves only the inflated layout's own background
         // visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        A.i(alertDialog.findViewById(R.id.character), 1.0f);
+        ViewCompat.setElevation(alertDialog.findViewById(R.id.character), 1.0f);
 
         final Handler handler = new Handler();
         // Closes the dialog after 6000 ms (6 s) unless a tap closed it first.
@@ -108,7 +108,7 @@ public class HomeActivity extends GymonBaseActivity {
      * onClick attribute can call it.
      */
     public void onGymonClick(View v) {
-        EventLogger.logEvent(this, "home_gymon_icon_tap");
+        EventLogger.logFirebaseEvent(this, "home_gymon_icon_tap");
     }
 
 }

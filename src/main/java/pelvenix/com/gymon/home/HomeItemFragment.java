@@ -54,7 +54,7 @@ public class HomeItemFragment extends Fragment implements View.OnClickListener {
         // Only the specials tile logs a tap, because isSpecialItem is set only in the extrasLink
         // branch.
         if (isSpecialItem)
-            EventLogger.logEvent(getContext(), AnalyticsKeys.specialFeaturesTap);
+            EventLogger.logFirebaseEvent(getContext(), AnalyticsKeys.specialFeaturesTap);
         Intent intent = new Intent(getActivity(), targetActivity);
         startActivity(intent);
     }
@@ -73,17 +73,17 @@ public class HomeItemFragment extends Fragment implements View.OnClickListener {
         if (getId() == R.id.extrasLink) {
             iconView.setImageResource(R.drawable.ic_extras);
             setItemContent(R.string.home_item_specials_title, R.string.home_item_specials_description, SpecialFeaturesActivity.class);
-            content.setBackgroundResource(EventLogger.getThemeResourceId(inflater.getContext(), R.attr.homeItemSpecialBackground));
+            content.setBackgroundResource(EventLogger.resolveThemeResourceId(inflater.getContext(), R.attr.homeItemSpecialBackground));
             isSpecialItem = true;
         }
 
 
         if (getId() == R.id.createPlanLink) {
 
-            int mainColor = EventLogger.getThemeColor(inflater.getContext(), R.attr.secondary_color);
+            int mainColor = EventLogger.resolveThemeColor(inflater.getContext(), R.attr.secondary_color);
             titleView.setTextColor(mainColor);
 
-            iconView.setImageResource(EventLogger.getThemeResourceId(getActivity(), R.attr.home_item_create_plan));
+            iconView.setImageResource(EventLogger.resolveThemeResourceId(getActivity(), R.attr.home_item_create_plan));
             // Plans of type 3 are left out of this lookup. The argument is passed as a string,
             // matching the String arguments SugarRecord.find takes.
             List<Plan> plans = SugarRecord.find(Plan.class, "type != ?", String.valueOf(3));
@@ -100,22 +100,22 @@ public class HomeItemFragment extends Fragment implements View.OnClickListener {
         }
 
         if (getId() == R.id.trainLink) {
-            iconView.setImageResource(EventLogger.getThemeResourceId(inflater.getContext(), R.attr.home_item_train));
+            iconView.setImageResource(EventLogger.resolveThemeResourceId(inflater.getContext(), R.attr.home_item_train));
             setItemContent(R.string.home_train_title, R.string.home_train_description, MyPlansActivity.class);
         }
 
         if (getId() == R.id.progressLink) {
             setItemContent(R.string.home_progress_title, R.string.home_progress_description, GalleryActivity.class);
-            iconView.setImageResource(EventLogger.getThemeResourceId(inflater.getContext(), R.attr.home_item_progress));
+            iconView.setImageResource(EventLogger.resolveThemeResourceId(inflater.getContext(), R.attr.home_item_progress));
         }
 
         if (getId() == R.id.learnMoreLink) {
-            iconView.setImageResource(EventLogger.getThemeResourceId(inflater.getContext(), R.attr.home_item_info));
+            iconView.setImageResource(EventLogger.resolveThemeResourceId(inflater.getContext(), R.attr.home_item_info));
             setItemContent(R.string.home_learn_title, R.string.home_learn_description, InformationActivity.class);
         }
 
         if (getId() == R.id.calculateLink) {
-            iconView.setImageResource(EventLogger.getThemeResourceId(inflater.getContext(), R.attr.home_item_calc));
+            iconView.setImageResource(EventLogger.resolveThemeResourceId(inflater.getContext(), R.attr.home_item_calc));
             setItemContent(R.string.home_calculate_title, R.string.home_calculate_description, CalculationActivity.class);
         }
 

@@ -37,7 +37,7 @@ public abstract class BasePlanActivity extends GymonBaseActivity implements Plan
         // drillId 150 signifies warm up, 151 stretching
         Log.i(TAG, "onExerciseView(" + drillId + ")");
         // Every tab selection is logged before anything is opened.
-        EventLogger.logEventWithParam(this, "exercise_view", "exercise", String.valueOf(drillId));
+        EventLogger.logEventWithParams(this, "exercise_view", "exercise", String.valueOf(drillId));
         switch (drillId) {
             case 150:
                 Intent warmupIntent = new Intent(this, GenericExerciseDescriptionActivity.class);
@@ -66,7 +66,7 @@ public abstract class BasePlanActivity extends GymonBaseActivity implements Plan
      * starts, and that list goes to the confirm handler. Otherwise the plan starts at once.
      */
     protected void startPlan(Plan plan, long part) {
-        List<Plan> activePlans = new LinkedList<>();
+        LinkedList<Plan> activePlans = new LinkedList<>();
         Iterator<Plan> allPlans = SugarRecord.findAll(Plan.class);
         while (allPlans.hasNext()) {
             Plan possiblyActivePlan = allPlans.next();
@@ -81,7 +81,7 @@ public abstract class BasePlanActivity extends GymonBaseActivity implements Plan
                     .setPositiveButton(android.R.string.yes, new StartPlanClickListener(this, activePlans, plan, part))
                     .setNegativeButton(android.R.string.no, new BasePlanNoOpClickListener(this))
                     .create();
-            EventLogger.showDialog(confirmationDialog);
+            EventLogger.showThemedDialog(confirmationDialog);
         } else {
             // The plan is started before ActivePlanActivity opens with its plan and part ids.
             plan.start(part);

@@ -61,7 +61,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
     }
 
     @Override
-    public void h(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -71,7 +71,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
     }
 
     @Override
-    public void j(int position) {
+    public void onPageSelected(int position) {
         // Changing the tab triggers onTabChanged, which moves the pager to the same index. Setting
         // the tab that is already current does nothing.
         this.tabHost.setCurrentTab(position);
@@ -118,8 +118,9 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
         // An unknown plan id is logged and sends the user home. The return skips all tab and pager
         // setup.
         if (plan == null) {
-            EventLogger.logEventWithParam(this, "oncreate null", "detail", "ChallengePlanActivity: planId [" + planId + "] could not be retrieved");
+            EventLogger.logEventWithParams(this, "oncreate null", "detail", "ChallengePlanActivity: planId [" + planId + "] could not be retrieved");
             startActivity(new Intent(this, HomeActivity.class));
+            finish();
             return;
         }
         int partCount = plan.getParts().size();
@@ -203,7 +204,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
         // These null checks only log and report; the calls below run either way.
         if (viewPager == null) {
             Log.e(TAG, "this.viewPager is null");
-            EventLogger.logEventWithParam(this, "onTabChanged null", "detail", "ChallengePlanActivity: viewPagerviewPager is null, calendarDayValue = " + calendarDay + ", pos = " + pos + ", fragments null ? = " + (fragments == null));
+            EventLogger.logEventWithParams(this, "onTabChanged null", "detail", "ChallengePlanActivity: viewPagerviewPager is null, calendarDayValue = " + calendarDay + ", pos = " + pos + ", fragments null ? = " + (fragments == null));
         }
 
         if (tabHost == null) {
@@ -303,7 +304,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
 
         this.viewPager = (ViewPager) super.findViewById(R.id.viewPager);
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.viewPager.a(this);
+        this.viewPager.addOnPageChangeListener(this);
 
         onRestart();
     }

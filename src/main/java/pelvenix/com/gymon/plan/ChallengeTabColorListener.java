@@ -21,7 +21,7 @@ class ChallengeTabColorListener
   @Override
   public void onGlobalLayout() {
     for (int i = 0; i < activity.tabHost.getTabWidget().getChildCount(); i++) {
-      ((TextView) activity.tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title)).setTextColor(EventLogger.getColorFromAttr(activity, R.attr.app_bar_text));
+      ((TextView) activity.tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title)).setTextColor(EventLogger.resolveThemeColor(activity, R.attr.app_bar_text));
     }
   }
 }

@@ -36,7 +36,7 @@ class CompletedExercisesAdapter
     @Override
     public void onBindViewHolder(CompletedExerciseViewHolder holder, int position) {
         ExerciseItem exerciseItem = (ExerciseItem) items.get(position);
-        holder.titleText.setText(EventLogger.getStringByName(context, "drill_" + exerciseItem.exerciseId));
+        holder.titleText.setText(EventLogger.getStringResource(context, "drill_" + exerciseItem.exerciseId));
         // There are ten fixed rep slots. Slot k shows the k-th reps value and the k-th completion
         // state from the item's strings.
         bindRepView(holder.repText0, Drill.getReps(exerciseItem.reps, 0), Drill.isRepCompleted(exerciseItem.repStates, 0));
@@ -49,7 +49,7 @@ class CompletedExercisesAdapter
         bindRepView(holder.repText7, Drill.getReps(exerciseItem.reps, 7), Drill.isRepCompleted(exerciseItem.repStates, 7));
         bindRepView(holder.repText8, Drill.getReps(exerciseItem.reps, 8), Drill.isRepCompleted(exerciseItem.repStates, 8));
         bindRepView(holder.repText9, Drill.getReps(exerciseItem.reps, 9), Drill.isRepCompleted(exerciseItem.repStates, 9));
-        holder.thumbnail.setImageResource(EventLogger.getDrawableIdByName(context, Drill.getMiniImage(exerciseItem.exerciseId)));
+        holder.thumbnail.setImageResource(EventLogger.getDrawableId(context, Drill.getMiniImage(exerciseItem.exerciseId)));
         holder.itemView.setOnClickListener(new CompletedDrillClickListener(this, exerciseItem));
         if (showWeights) {
             // Null, empty or a lone "," all count as no weights. INVISIBLE keeps the icon's space

@@ -69,7 +69,7 @@ public class CompletedPlanViewActivity extends GymonBaseActivity {
         // The body-parts lookup is skipped for an empty plan key. The resource name is the key
         // plus "_body_parts".
         if (!"".equals(part.planKeyWithNumber)) {
-            bodyParts = EventLogger.getStringResourceByName(this, part.planKeyWithNumber + "_body_parts");
+            bodyParts = EventLogger.getStringResource(this, part.planKeyWithNumber + "_body_parts");
         }
         // The separator is added only when a label was found, so the title is "PlanName | label"
         // or just the plan name.

@@ -18,7 +18,7 @@ class DrillLongClickListener
    */
   @Override
   public boolean onLongClick(View view) {
-    adapter.mListener.onFragmentInteraction("select_drill", holder.Aj());
+    adapter.mListener.onFragmentInteraction("select_drill", holder.getAdapterPosition());
     if (adapter.selectedHolder != null) {
       adapter.selectedHolder.itemView.setSelected(false);
     }

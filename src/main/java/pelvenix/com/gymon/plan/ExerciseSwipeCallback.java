@@ -24,32 +24,32 @@ class ExerciseSwipeCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return true;
     }
 
     @Override
-    public int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Returns 0 for a drill with no optionals and the superclass result for any other drill.
-        return fragment.drills.get(viewHolder.Aj()).hasOptionals() ? super.f(recyclerView, viewHolder) : 0;
+        return fragment.drills.get(viewHolder.getAdapterPosition()).hasOptionals() ? super.getSwipeDirs(recyclerView, viewHolder) : 0;
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder viewHolder, int i) {
-        Drill drill = fragment.drills.get(viewHolder.Aj());
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+        Drill drill = fragment.drills.get(viewHolder.getAdapterPosition());
         // Logged before the swap so that the event records the drill that was swiped away.
-        EventLogger.logEvent(fragment.getContext(), "exercise_swipe",
+        EventLogger.logEventWithParams(fragment.getContext(), "exercise_swipe",
                 "plan", fragment.plan.name,
-                "exercise", EventLogger.getDrillLabelKey(fragment.getContext(), drill.getChosenDrill()));
+                "exercise", EventLogger.getDrillString(fragment.getContext(), drill.getChosenDrill()));
         drill.chooseRandomlyFromOptionals();
         // The newly chosen drill starts unmarked. It is saved before the row text is updated.
         drill.marked = false;
         drill.save();
-        String name = EventLogger.getDrillLabel(fragment.getContext(), "drill_" + drill.getChosenDrill());
+        String name = EventLogger.getStringResource(fragment.getContext(), "drill_" + drill.getChosenDrill());
         DrillViewHolder drillViewHolder = (DrillViewHolder) viewHolder;
         drillViewHolder.titleText.setText(name);
         drillViewHolder.reps.setText(drill.getReps());
-        fragment.drillAdapter.Fb(viewHolder.Aj());
+        fragment.drillAdapter.notifyItemChanged(viewHolder.getAdapterPosition());
         // Detaching and reattaching drops the helper's state for the swiped row, so the row can be
         // swiped again.
         fragment.touchHelper.attachToRecyclerView(null); // remove from recyclerView

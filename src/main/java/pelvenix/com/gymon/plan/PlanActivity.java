@@ -35,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Shows the days of a plan as tabs, with one page of exercises per day.
  */
-public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChangeListener, ViewPager.e {
+public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
 
     private static final String TAG = PlanActivity.class.getCanonicalName();
     TabHost tabHost;
@@ -161,7 +161,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
     }
 
     @Override
-    public void j(int tab) {
+    public void onPageSelected(int tab) {
         tabHost.setCurrentTab(tab);
     }
 
@@ -202,16 +202,16 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
                 // For a recommended plan, the parts extra must be a decimal string or
                 // Integer.valueOf throws, and planKey needs at least three characters for
                 // substring(1, 3).
-                String planKey = EventLogger.a(getIntent(), "gender", "level", "goal", "parts");
+                String planKey = EventLogger.getStringExtras(getIntent(), "gender", "level", "goal", "parts");
                 int planServing = Integer.valueOf(getIntent().getStringExtra("parts"));
                 final String name = PlanNameGenerator.getName(planKey.substring(1, 3));
-                String duration = EventLogger.f(this, planKey + "_duration");
+                String duration = EventLogger.getStringResource(this, planKey + "_duration");
                 plan = Plan.createRecommendedPlan(name, duration);
                 plan.save();
                 plan.setRecommendedPlan(planKey, planServing);
                 plan.save();
 
-                EventLogger.a(analytics, "created_recommended_plan", "plan", plan.name, "plan_key", planKey);
+                EventLogger.logEventWithParams(analytics, "created_recommended_plan", "plan", plan.name, "plan_key", planKey);
                 final PreferencesData preferencesData = PreferencesStore.load(this);
                 // The notice is shown only for the first recommended plan. The flag is saved right
                 // away so later plans skip it.
@@ -221,14 +221,14 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
                             .setCancelable(true)
                             .setPositiveButton(android.R.string.ok, null)
                             .create();
-                    EventLogger.a(alert);
+                    EventLogger.showThemedDialog(alert);
                     preferencesData.spareFlag1 = true;
                     PreferencesStore.save(this, preferencesData);
                 }
             }
         } else {
             plan = SugarRecord.findById(Plan.class, this.planId);
-            EventLogger.a(analytics, "opened_plan", "plan", plan.name, "plan_type", plan.getPlanType());
+            EventLogger.logEventWithParams(analytics, "opened_plan", "plan", plan.name, "plan_type", plan.getPlanType());
         }
         // From here on planId is the id of the plan on screen, including one just created above.
         planId = plan.getId();
@@ -284,7 +284,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
                     .setPositiveButton(android.R.string.yes, new DeleteExerciseClickListener(this))
                     .setNegativeButton(android.R.string.no, new ClearSelectionClickListener(this))
                     .create();
-            EventLogger.a(alert);
+            EventLogger.showThemedDialog(alert);
             return true;
         } else if (id == R.id.edit) {
             Intent intent = new Intent(this, WeekEditActivity.class);
@@ -416,12 +416,12 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
         }
     }
 
-    private void applyTabTextColor(long partId, TextView textView) {
+    void applyTabTextColor(long partId, TextView textView) {
         // Only -1 gets the rest-day color.
         if (partId == -1L) {
-            textView.setTextColor(EventLogger.m(this, R.attr.rest_day_tab_text));
+            textView.setTextColor(EventLogger.resolveThemeColor(this, R.attr.rest_day_tab_text));
         } else {
-            textView.setTextColor(EventLogger.m(this, R.attr.app_bar_text));
+            textView.setTextColor(EventLogger.resolveThemeColor(this, R.attr.app_bar_text));
         }
     }
 
@@ -445,15 +445,15 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
                 plan.getId());
         viewPager = (ViewPager) super.findViewById(R.id.viewPager);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void h(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     @Override

@@ -84,8 +84,8 @@ class PlanExercisesAdapter
             if ((mode == 1) || (mode == 2)) {
                 dvh.itemView.setOnLongClickListener(new DrillLongClickListener(this, dvh));
             }
-            Drill drill = drills.get(dvh.Aj());
-            dvh.titleText.setText(EventLogger.getStringByName(context, "drill_" + drill.getChosenDrill()));
+            Drill drill = drills.get(dvh.getAdapterPosition());
+            dvh.titleText.setText(EventLogger.getStringResource(context, "drill_" + drill.getChosenDrill()));
             dvh.reps.setText(drill.getReps());
             if (drill.isWeightSupported()) {
                 dvh.weightSettingIcon.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ class PlanExercisesAdapter
                 EventLogger.tintImageView(context, dvh.weightSettingIcon, R.attr.weightIconDisabledColor);
             }
             dvh.weightSettingIcon.setOnClickListener(new DrillWeightsClickListener(this, context, drill));
-            dvh.thumbnail.setImageResource(EventLogger.getDrawableIdByName(context, drill.getMiniImage()));
+            dvh.thumbnail.setImageResource(EventLogger.getDrawableId(context, drill.getMiniImage()));
         }
     }
 

@@ -85,24 +85,26 @@ public class PlanViewExercisesFragment extends Fragment {
         Drill mine = drills.get(position);
         for (int i = position + 1; i < drills.size(); i++) {
             Drill other = drills.get(i);
+            // The add-drill placeholder of custom plans is no stored drill.
+            if (other == Drill.ADD_DRILL_PLACEHOLDER) continue;
             other.number -= 1;
             other.save();
-            drillAdapter.Fb(i);
+            drillAdapter.notifyItemChanged(i);
         }
         // Read before the removal below, while position still holds the deleted drill.
-        String drillName = EventLogger.n(getContext(), drills.get(position).getChosenDrill());
+        String drillName = EventLogger.getDrillString(getContext(), drills.get(position).getChosenDrill());
         FirebaseAnalytics fan = FirebaseAnalytics.getInstance(getContext());
-        EventLogger.a(fan, "exercise_deleted", "plan", plan.name, "exercise", drillName);
+        EventLogger.logEventWithParams(fan, "exercise_deleted", "plan", plan.name, "exercise", drillName);
         mine.delete();
         drills.remove(position);
-        drillAdapter.Hb(position);
+        drillAdapter.notifyItemRemoved(position);
     }
 
     /**
      * The ids travel in the arguments bundle, which the framework keeps when it recreates the
      * fragment.
      */
-    public static PlanViewExercisesFragment newInstance2(long planId, long partId) {
+    public static PlanViewExercisesFragment newInstance(long planId, long partId) {
         Log.i(TAG, "newInstance()");
         PlanViewExercisesFragment p = new PlanViewExercisesFragment();
         Bundle args = new Bundle();
@@ -134,7 +136,7 @@ public class PlanViewExercisesFragment extends Fragment {
         // Each failure below opens the home screen and returns early, leaving drillAdapter null.
         // dataChanged checks the adapter and onCreateView checks plan.
         if (bundle == null) {
-            EventLogger.a(getContext(), "oncreate bundle null", "detail", "PlanViewExercisesFragment: bundle could not be retrieved");
+            EventLogger.logEventWithParams(getContext(), "oncreate bundle null", "detail", "PlanViewExercisesFragment: bundle could not be retrieved");
             Intent up = new Intent(getActivity(), HomeActivity.class);
             startActivity(up);
             return;
@@ -143,7 +145,7 @@ public class PlanViewExercisesFragment extends Fragment {
         long planId = bundle.getLong("planId", -1L);
         plan = SugarRecord.findById(Plan.class, planId);
         if (plan == null) {
-            EventLogger.a(getContext(), "oncreate null", "detail", "PlanViewExercisesFragment: planId [" + planId + "] could not be retrieved");
+            EventLogger.logEventWithParams(getContext(), "oncreate null", "detail", "PlanViewExercisesFragment: planId [" + planId + "] could not be retrieved");
             Intent up = new Intent(getActivity(), HomeActivity.class);
             startActivity(up);
             return;
@@ -151,7 +153,7 @@ public class PlanViewExercisesFragment extends Fragment {
 
         long partId = bundle.getLong("partId", -1L);
         if (partId == -1L) {
-            EventLogger.a(getContext(), "oncreate null", "detail", "PlanViewExercisesFragment: partId [" + partId + "] could not be retrieved");
+            EventLogger.logEventWithParams(getContext(), "oncreate null", "detail", "PlanViewExercisesFragment: partId [" + partId + "] could not be retrieved");
             Intent up = new Intent(getActivity(), HomeActivity.class);
             startActivity(up);
             return;
@@ -199,7 +201,7 @@ public class PlanViewExercisesFragment extends Fragment {
         rootView.setOnClickListener(new PlanDismissClickListener(this));
         recyclerView.setOnClickListener(new PlanDoneClickListener(this));
 
-        recyclerView.a(new OutsideTouchListener(this, recyclerView));
+        recyclerView.addOnItemTouchListener(new OutsideTouchListener(this, recyclerView));
 
         return rootView;
     }

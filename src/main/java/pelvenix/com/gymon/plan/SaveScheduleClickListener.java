@@ -31,7 +31,7 @@ class SaveScheduleClickListener implements MenuItem.OnMenuItemClickListener {
         activity.plan.save();
         Intent intent = new Intent(activity, PlanActivity.class);
         intent.putExtra("plan_id", activity.plan.getId());
-        EventLogger.logEvent(activity.analytics, "schedule_changed", "plan", activity.plan.name);
+        EventLogger.logEventWithParams(activity.analytics, "schedule_changed", "plan", activity.plan.name);
         activity.startActivity(intent);
         // Returns false, so the click is not consumed here.
         return false;

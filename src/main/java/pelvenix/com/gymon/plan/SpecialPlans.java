@@ -41,7 +41,7 @@ public class SpecialPlans {
         Plan.createSpecialPlan(
                 context.getString(R.string.special_plan_after_baby_plan_name),
                 duration,
-                "AFTER_BABY_D1");
+                "AFTER_BABY_D1", "AFTER_BABY_D2", "AFTER_BABY_D3");
     }
 
     /**

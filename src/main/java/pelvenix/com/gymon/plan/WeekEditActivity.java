@@ -57,7 +57,7 @@ public class WeekEditActivity extends GymonBaseActivity implements ViewHolderCal
         } else {
             Part p = SugarRecord.findById(Part.class, partId);
             // The title is the text stored under the part's planKeyWithNumber plus "_body_parts".
-            return new WeekEditActivity.PartItem(partId, EventLogger.f(this, p.planKeyWithNumber + "_body_parts"));
+            return new WeekEditActivity.PartItem(partId, EventLogger.getStringResource(this, p.planKeyWithNumber + "_body_parts"));
         }
     }
 
@@ -141,7 +141,7 @@ public class WeekEditActivity extends GymonBaseActivity implements ViewHolderCal
 
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-        touchHelper.C(viewHolder);
+        touchHelper.startDrag(viewHolder);
     }
 
 
@@ -153,9 +153,9 @@ public class WeekEditActivity extends GymonBaseActivity implements ViewHolderCal
         ImageView view = (ImageView) findViewById(button);
         Drawable d = view.getBackground();
         if (partId == -1L) {
-            DrawableCompat.c(d, EventLogger.m(this, R.attr.list_item_selected));
+            DrawableCompat.setTint(d, EventLogger.resolveThemeColor(this, R.attr.list_item_selected));
         } else {
-            DrawableCompat.c(d, EventLogger.m(this, R.attr.activeDayButtonBackgroundColor));
+            DrawableCompat.setTint(d, EventLogger.resolveThemeColor(this, R.attr.activeDayButtonBackgroundColor));
         }
     }
 }

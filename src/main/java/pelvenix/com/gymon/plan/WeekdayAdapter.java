@@ -50,7 +50,7 @@ class WeekdayAdapter extends RecyclerView.Adapter<PlanCardHolder> implements Swi
         // The list is swapped before highlightDays runs, so the highlighting is refreshed after
         // the list holds the new order.
         Collections.swap(items, fromPosition, toPosition);
-        m(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         activity.highlightDays();
 
         return true;
@@ -61,9 +61,9 @@ class WeekdayAdapter extends RecyclerView.Adapter<PlanCardHolder> implements Swi
     public void onBindViewHolder(PlanCardHolder holder, int position){
         // Entries with partId -1 use the description colour; all others use the main text colour.
         if (items.get(position).partId == -1) {
-            holder.titleText.setTextColor(EventLogger.getThemeColor(holder.zX.getContext(), R.attr.description_text));
+            holder.titleText.setTextColor(EventLogger.resolveThemeColor(holder.itemView.getContext(), R.attr.description_text));
         } else {
-            holder.titleText.setTextColor(EventLogger.getThemeColor(holder.zX.getContext(), R.attr.text_color_main));
+            holder.titleText.setTextColor(EventLogger.resolveThemeColor(holder.itemView.getContext(), R.attr.text_color_main));
         }
 
         holder.titleText.setText(items.get(position).title);

@@ -17,11 +17,11 @@ class WeightLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        // Marks this row for deletion, then selects and focuses holder.zX. Returning true consumes
+        // Marks this row for deletion, then selects and focuses holder.itemView. Returning true consumes
         // the long press.
-        adapter.context.selectForDeletion(holder.Aj());
-        holder.zX.setSelected(true);
-        holder.zX.requestFocus();
+        adapter.context.selectForDeletion(holder.getAdapterPosition());
+        holder.itemView.setSelected(true);
+        holder.itemView.requestFocus();
         return true;
     }
 }

@@ -58,7 +58,7 @@ public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
             setInactiveStyle(weightTextField);
             weightTextField.setText(R.string.add_weight);
             // The tag holds the row position as a string, set in onBindViewHolder.
-            Fb(Integer.valueOf(weightTextField.getTag().toString()));
+            notifyItemChanged(Integer.valueOf(weightTextField.getTag().toString()));
         } else {
             saveWeightFromField(weightTextField);
         }
@@ -94,7 +94,7 @@ public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
                     // Widened back from the 3-character editing limit so that longer text fits.
                     weightTextField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
                     weights.get(j).setWeight(weightTextField.getText().toString());
-                    Fb(j);
+                    notifyItemChanged(j);
                 }
             } else {
                 weightTextField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
@@ -104,7 +104,7 @@ public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
                 } else {
                     weightTextField.setText(context.getString(R.string.weight_text_imperial, weightTextField.getText().toString()));
                 }
-                Fb(Integer.valueOf(weightTextField.getTag().toString()));
+                notifyItemChanged(Integer.valueOf(weightTextField.getTag().toString()));
             }
         } else {
             weightTextField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
@@ -114,7 +114,7 @@ public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
             } else {
                 weightTextField.setText(context.getString(R.string.weight_text_imperial, weightTextField.getText().toString()));
             }
-            Fb(Integer.valueOf(weightTextField.getTag().toString()));
+            notifyItemChanged(Integer.valueOf(weightTextField.getTag().toString()));
         }
         // Runs after every save, so each committed field is written at once.
         drill.saveWeightsAndReps(weights);
@@ -123,24 +123,24 @@ public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
     final void setActiveStyle(TextView weightTextview) {
         // At most 3 characters while editing. The inactive style restores 16.
         weightTextview.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
-        weightTextview.setTextColor(EventLogger.getColorFromAttr(context, R.attr.text_color_main));
+        weightTextview.setTextColor(EventLogger.resolveThemeColor(context, R.attr.text_color_main));
     }
 
     private void setInactiveStyle(TextView textview) {
-        textview.setTextColor(EventLogger.getColorFromAttr(context, R.attr.description_text));
+        textview.setTextColor(EventLogger.resolveThemeColor(context, R.attr.description_text));
         textview.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
     }
 
     /**
      * The removal is persisted before the views are updated. Rows after the removed one change
-     * their number and tag, so all remaining rows are passed to n.
+     * their number and tag, so all remaining rows are passed to notifyItemRangeChanged.
      */
     public void delete(int position) {
         weights.remove(position);
         drill.saveWeightsAndReps(weights);
-        Hb(position);
+        notifyItemRemoved(position);
         if (getItemCount() > 0) {
-            n(0, getItemCount());
+            notifyItemRangeChanged(0, getItemCount());
         }
     }
 
@@ -187,9 +187,9 @@ public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
 
     @Override
     public void onBindViewHolder(SetViewHolder holder, int position) {
-        final WeightAndRep weightRep = weights.get(holder.Aj());
+        final WeightAndRep weightRep = weights.get(holder.getAdapterPosition());
         // Row numbers are shown 1-based, so index 0 displays as "1.".
-        holder.numberText.setText(String.valueOf(holder.Aj() + 1 + "."));
+        holder.numberText.setText(String.valueOf(holder.getAdapterPosition() + 1 + "."));
         holder.repetitionText.setText(weightRep.getRepetition());
         // The listeners read this tag back to find the row.
         holder.weightText.setTag(String.valueOf(position));
@@ -202,14 +202,14 @@ public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
                 setInactiveStyle(holder.weightText);
             } else {
                 holder.weightText.setText(weightRep.getWeightIncludingUnit(context));
-                holder.weightText.setTextColor(EventLogger.getColorFromAttr(context, R.attr.text_color_main));
+                holder.weightText.setTextColor(EventLogger.resolveThemeColor(context, R.attr.text_color_main));
             }
-            holder.zX.setOnLongClickListener(new WeightLongClickListener(this, holder));
+            holder.itemView.setOnLongClickListener(new WeightLongClickListener(this, holder));
         } else {
             holder.weightText.setEnabled(false);
             holder.weightText.setClickable(false);
             holder.weightText.setText(weightRep.getWeightIncludingUnit(context));
-            holder.weightText.setTextColor(EventLogger.getColorFromAttr(context, R.attr.text_color_main));
+            holder.weightText.setTextColor(EventLogger.resolveThemeColor(context, R.attr.text_color_main));
         }
     }
 

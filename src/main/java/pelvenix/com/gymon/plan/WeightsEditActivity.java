@@ -60,7 +60,7 @@ public class WeightsEditActivity extends GymonBaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        applyActivityTransitions(this, toolbar);
+        setupNavigationDrawer(this, toolbar);
 
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.repsWeightsList);

@@ -126,7 +126,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         EventLogger.startChronometer(chronometer, plan.getRestTimeSpent());
 
-        topBackgroundImageView.setImageResource(EventLogger.getAttrResourceId(this, R.attr.activePlanTopRestImage));
+        topBackgroundImageView.setImageResource(EventLogger.resolveThemeResourceId(this, R.attr.activePlanTopRestImage));
 
         EventLogger.setStatusBarColor(this, R.attr.status_bar_active_plan_rest_color);
 
@@ -205,7 +205,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         if(activeDrill.isCompletedInThisActivePlan())
         {
-            activeDrill.captureTimeSpent(EventLogger.getChronometerTime(chronometer));
+            activeDrill.captureTimeSpent(EventLogger.stopChronometer(chronometer));
             activeDrill.makeNotActiveAndSave();
 
             boolean allDrillsCompleted = true;
@@ -327,7 +327,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
      */
     public void onFinishButtonClick(View v)
     {
-        getActiveDrill().captureTimeSpent(EventLogger.getChronometerTime(chronometer));
+        getActiveDrill().captureTimeSpent(EventLogger.stopChronometer(chronometer));
 
         CompletedPart part = plan.done(true);
 
@@ -351,7 +351,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
             if(activeDrill != null)
             {
-                activeDrill.captureTimeSpent(EventLogger.getChronometerTime(chronometer));
+                activeDrill.captureTimeSpent(EventLogger.stopChronometer(chronometer));
 
                 activeDrill.pause();
             }
@@ -359,7 +359,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         if(plan.isShowingRestTime())
         {
-            plan.captureRestTimeSpent(EventLogger.getChronometerTime(chronometer));
+            plan.captureRestTimeSpent(EventLogger.stopChronometer(chronometer));
         }
 
         plan.pause();
@@ -418,6 +418,15 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+
+        outState.putLong("plan_id", plan.getId());
+        outState.putLong("part_id", getIntent().getLongExtra("part_id", -1));
+    }
+
+    @Override
     protected void onStop()
     {
         super.onStop();
@@ -445,7 +454,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         final Bitmap imageBitmap = BitmapFactory.decodeResource(getResources(), drill.getMiniImageResource(this));
 
-        final Bitmap coloredDrawable = EventLogger.tintBitmap(imageBitmap);
+        final Bitmap coloredDrawable = EventLogger.cropTransparent(imageBitmap);
 
         activeDrillImageView.setImageBitmap(coloredDrawable);
 
@@ -455,10 +464,10 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
         }
         else
         {
-            EventLogger.showChronometerTime(chronometer, drill.getTimeSpent());
+            EventLogger.setChronometerBase(chronometer, drill.getTimeSpent());
         }
 
-        topBackgroundImageView.setImageResource(EventLogger.getAttrResourceId(this, R.attr.activePlanTopExerciseImage));
+        topBackgroundImageView.setImageResource(EventLogger.resolveThemeResourceId(this, R.attr.activePlanTopExerciseImage));
 
         updateRepViews(drill, false);
     }
@@ -518,7 +527,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
         weightTextView.setText(currentRepWeight);
     }
 
-    private void openSummary(CompletedPart part)
+    void openSummary(CompletedPart part)
     {
         startActivity(new Intent(this, ActivePlanSummaryActivity.class).putExtra("INTENT_COMPLETED_PART_ID", part.getId()).putExtra("INTENT_PLAN_TYPE", plan.type)
         );
@@ -569,7 +578,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
             // Capturing again would overwrite it with the current count.
             if(!activeExercise.isCompletedInThisActivePlan())
             {
-                activeExercise.captureTimeSpent(EventLogger.getChronometerTime(chronometer));
+                activeExercise.captureTimeSpent(EventLogger.stopChronometer(chronometer));
             }
 
             activeExercise.makeNotActiveAndSave();

@@ -28,7 +28,7 @@ class ActivePlanCompleteRunnable implements Runnable
 		}
 		else
 		{
-			if (activity.chronometer.isResting())
+			if (activity.chronometer.isStopped())
 			{
 				// rewind rest timer
 				activity.plan.resetRestTimeSpent();

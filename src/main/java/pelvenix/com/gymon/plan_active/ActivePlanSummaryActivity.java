@@ -127,7 +127,7 @@ public class ActivePlanSummaryActivity extends GymonBaseActivity
         // Levels map to string resources named "ranking_level_<n>", so each reachable level needs
         // one.
         String completedResourceString = "ranking_level_" + completedLevel;
-        String completedResourceVal = EventLogger.getStringByName(this, completedResourceString);
+        String completedResourceVal = EventLogger.getStringResource(this, completedResourceString);
 
         if(isMetric)
         {
@@ -140,7 +140,7 @@ public class ActivePlanSummaryActivity extends GymonBaseActivity
         {
             // The total is in the same units as getWeightPulled(true), so it is converted only for
             // imperial display.
-            final String formatted = String.format(Locale.getDefault(), "%,d", EventLogger.toPounds(currentWeightAmount));
+            final String formatted = String.format(Locale.getDefault(), "%,d", EventLogger.kgToLb(currentWeightAmount));
 
             totalLiftedWeight.setText(
                     getString(
@@ -172,7 +172,7 @@ public class ActivePlanSummaryActivity extends GymonBaseActivity
             // Rank up: the old level shows first while the bar fills to 1000. The listener
             // receives the new level's text and the total to show next.
             final String beforeResourceString = "ranking_level_" + beforeLevel;
-            final String beforeResourceVal =EventLogger.getStringByName(this, beforeResourceString);
+            final String beforeResourceVal =EventLogger.getStringResource(this, beforeResourceString);
                 ranking.setText(beforeResourceVal);
 
             ImageView centerImage = (ImageView) findViewById(R.id.centerImage);

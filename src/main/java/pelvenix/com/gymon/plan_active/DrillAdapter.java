@@ -43,10 +43,10 @@ class DrillAdapter extends RecyclerView.Adapter<DrillViewHolder>
         //the regular click listener, select the exercise
         holder.itemView.setOnClickListener(new DrillClickListener(this, holder));
 
-        final Drill drill = drills.get(holder.Aj());
+        final Drill drill = drills.get(holder.getAdapterPosition());
 
         // Titles are string resources named "drill_" plus the chosen drill, so each must exist.
-        holder.titleView.setText(EventLogger.getStringByName(context, "drill_" + drill.getChosenDrill()));
+        holder.titleView.setText(EventLogger.getStringResource(context, "drill_" + drill.getChosenDrill()));
 
         // Ten fixed slots for rep indices 0 to 9. Drills with more reps show only the first ten
         // here.

@@ -23,7 +23,7 @@ class DrillClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        Drill drill = adapter.drills.get(holder.Aj());
+        Drill drill = adapter.drills.get(holder.getAdapterPosition());
         adapter.listener.onDrillChosen(drill);
         adapter.notifyDataSetChanged();
     }

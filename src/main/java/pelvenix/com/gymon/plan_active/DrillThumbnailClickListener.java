@@ -29,6 +29,6 @@ class DrillThumbnailClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        EventLogger.openDrillInfo(context, drill.getChosenDrill());
+        EventLogger.openExerciseView(context, drill.getChosenDrill());
     }
 }

@@ -22,7 +22,7 @@ class LevelUpImageAnimatorCallback implements YoYo.AnimatorCallback
 	{
 		// Runs after the fade-out ends: swaps in the levelUpImage theme image, then fades it back
 		// in over 2 s.
-		listener.levelUpImageView.setImageResource(EventLogger.resolveThemeAttr(listener.activity, R.attr.levelUpImage));
+		listener.levelUpImageView.setImageResource(EventLogger.resolveThemeResourceId(listener.activity, R.attr.levelUpImage));
 		YoYo.with(Techniques.FadeInLeft).duration(2000).playOn(listener.levelUpImageView);
 	}
 }

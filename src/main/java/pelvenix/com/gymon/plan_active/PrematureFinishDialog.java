@@ -21,7 +21,7 @@ public class PrematureFinishDialog
 		// dialog takes it.
 		final View viewInflated = LayoutInflater.from(context).inflate(R.layout.dialog_premature_finish, parent, false);
 
-		EventLogger.showDialog(new AlertDialog.Builder(context)
+		EventLogger.showThemedDialog(new AlertDialog.Builder(context)
 				.setView(viewInflated)
 				.setPositiveButton(R.string.ok, new PrematureFinishDialogListener(this))
 				.create());

@@ -27,7 +27,7 @@ class SummaryTopTextLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 	public void onGlobalLayout()
 	{
 		// Unregisters first so the slide-in plays once; global layout fires on every layout pass.
-		EventLogger.removeGlobalLayoutListener(activity.findViewById(R.id.topText), this);
+		EventLogger.removeLayoutListener(activity.findViewById(R.id.topText), this);
 		YoYo.with(Techniques.SlideInLeft).delay(200).duration(1000).playOn(animatedView);
 	}
 }

@@ -130,7 +130,7 @@ public class Drill extends SugarRecord
 	{
 		if (drillReps == null || "".equals(drillReps)) return "";
 
-		if (drillReps.contains(",") || drillReps.endsWith("min") || drillReps.endsWith("minute") || drillReps.endsWith("minutes") || drillReps.endsWith("yards") || drillReps.endsWith("Failure"))
+		if (drillReps.contains(",") || drillReps.endsWith("min") || drillReps.endsWith("minute") || drillReps.endsWith("minutes") || drillReps.endsWith("yards") || drillReps.endsWith("Failure") || drillReps.endsWith("max"))
 		{
 			String[] repsList = drillReps.split(",");
 			if (howManyTimes > repsList.length - 1) return "";
@@ -140,7 +140,7 @@ public class Drill extends SugarRecord
 			boolean startsWithComma = currentRep.startsWith(" ");
 			if (startsWithComma) // 10, 10, 10
 				currentRep = currentRep.substring(1, currentRep.length());
-			if (currentRep.endsWith("min") || currentRep.endsWith("minute") || currentRep.endsWith("minutes") || currentRep.endsWith("yards") || currentRep.endsWith("Failure"))
+			if (currentRep.endsWith("min") || currentRep.endsWith("minute") || currentRep.endsWith("minutes") || currentRep.endsWith("yards") || currentRep.endsWith("Failure") || currentRep.endsWith("max"))
 			{
 				// 1 min, 1 min, 1 min
 				return repsList[howManyTimes];
@@ -269,12 +269,12 @@ public class Drill extends SugarRecord
 
 	public String getExerciseName(Context context)
 	{
-		return EventLogger.getStringByName(context, "drill_" + getChosenDrill());
+		return EventLogger.getStringResource(context, "drill_" + getChosenDrill());
 	}
 
 	public int getMiniImageResource(Context context)
 	{
-		return EventLogger.getDrawableResourceId(context, getMiniImage());
+		return EventLogger.getDrawableId(context, getMiniImage());
 	}
 
 	public String getMiniImage()

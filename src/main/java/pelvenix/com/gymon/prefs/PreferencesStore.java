@@ -23,14 +23,14 @@ public class PreferencesStore {
         Log.i(TAG, "JSON to save: " + json);
         // apply() updates the in-memory preferences at once, so a load right after sees the new
         // value.
-        EventLogger.getPreferences(context)
+        EventLogger.getPrefs(context)
             .edit()
             .putString("preferences", json)
             .apply();
     }
 
     public static PreferencesData load(Context context) {
-        SharedPreferences prefs = EventLogger.getPreferences(context);
+        SharedPreferences prefs = EventLogger.getPrefs(context);
         String preferencesJson = prefs.getString("preferences", null);
 
         Log.d(TAG, "Preferences JSON: " + preferencesJson);

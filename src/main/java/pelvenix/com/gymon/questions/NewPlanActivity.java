@@ -9,10 +9,11 @@ import android.widget.RadioButton;
 
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.plan.PlanActivity;
-import pelvenix.com.gymon.util.AppUtils;
+import pelvenix.com.gymon.analytics.EventLogger;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Question wizard shown in a ViewPager. Page 0 is the location question. Gym then adds level,
@@ -74,13 +75,13 @@ public class NewPlanActivity extends FragmentActivity {
      */
     private void reset() {
         for (int i = 0; i < pager.getChildCount(); ++i) {
-            AppUtils.uncheckRadioButtons(pager.getChildAt(i),
+            EventLogger.uncheckRadioButtons(pager.getChildAt(i),
                     R.id.parts2, R.id.parts3, R.id.parts4,
                     R.id.male, R.id.female,
                     R.id.shape_muscle, R.id.gain_muscle, R.id.burn_fat,
                     R.id.beginner, R.id.advanced);
         }
-        AppUtils.uncheckRadioButtons(pager,
+        EventLogger.uncheckRadioButtons(pager,
                 R.id.parts2, R.id.parts3, R.id.parts4,
                 R.id.male, R.id.female,
                 R.id.shape_muscle, R.id.gain_muscle, R.id.burn_fat,
@@ -90,7 +91,8 @@ public class NewPlanActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.initAnalytics(this);
+        EventLogger.applyTheme(this);
+        FirebaseAnalytics.getInstance(this);
         setContentView(R.layout.activity_new_plan);
         pager = (ViewPager) findViewById(R.id.pager);
         adapter = new QuestionPagerAdapter(getSupportFragmentManager());
@@ -100,7 +102,7 @@ public class NewPlanActivity extends FragmentActivity {
         final FragmentLocation fragmentLocation = new FragmentLocation();
         adapter.addFragment(fragmentLocation);
 
-        pager.a(new PagerChangeListener(this));
+        pager.addOnPageChangeListener(new PagerChangeListener(this));
     }
 
     /**

@@ -23,7 +23,7 @@ class PagerChangeListener implements ViewPager.OnPageChangeListener {
 
     // Restores the stored answers on the radio buttons of the pages
     @Override
-    public void j(int i) {
+    public void onPageSelected(int i) {
         // A page the pager has not attached is missing from its view tree, so any lookup may
         // return null and is then skipped. Every found button is set, checked or unchecked, so
         // only the stored choice shows.
@@ -97,7 +97,7 @@ class PagerChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void h(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

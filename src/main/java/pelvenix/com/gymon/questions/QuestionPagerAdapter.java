@@ -1,6 +1,6 @@
 package pelvenix.com.gymon.questions;
 
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds the question pages in display order. The activity adds and trims them while the app runs.
  */
-class QuestionPagerAdapter extends E {
+class QuestionPagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<Fragment>();
 
     public QuestionPagerAdapter(final FragmentManager fm) {

@@ -21,7 +21,7 @@ class ThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventLogger.logEvent(themesAdapter.fragment.getContext(), AnalyticsKeys.themeTap,
+        EventLogger.logEventWithParams(themesAdapter.fragment.getContext(), AnalyticsKeys.themeTap,
                 AnalyticsKeys.themeName, themeType);
         Intent themeDetailIntent = new Intent(themesAdapter.context, ThemeDetailActivity.class);
         // The theme type travels under INTENT_THEME_TYPE; the receiving screen must read the same

@@ -21,10 +21,10 @@ class DeletePlanListener implements DialogInterface.OnClickListener {
 
         if (toDelete == null) {
 // add firebase event
-            EventLogger.logEvent(activity.analytics, "plan_deletion_multiclick", "selectedPlanId", String.valueOf(activity.selectedPlanId));
+            EventLogger.logEventWithParams(activity.analytics, "plan_deletion_multiclick", "selectedPlanId", String.valueOf(activity.selectedPlanId));
         } else {
             toDelete.delete();
-            EventLogger.logEvent(activity.analytics, "plan_deleted", "plan", toDelete.name, "plan_type", toDelete.getPlanType());
+            EventLogger.logEventWithParams(activity.analytics, "plan_deleted", "plan", toDelete.name, "plan_type", toDelete.getPlanType());
             activity.showLongSnackbar(R.string.snack_plan_deleted);
             PlanListFragment fragment = activity.planFragments.get(activity.viewPager.getCurrentItem());
             fragment.deletePlan(activity.position);

@@ -111,7 +111,7 @@ public class MyPlansActivity extends GymonBaseActivity
         // planFragments.
         this.viewPager = pager;
         pager.setAdapter(pagerAdapter);
-        pager.a(new TabPageChangeListener(tabHost));
+        pager.addOnPageChangeListener(new TabPageChangeListener(tabHost));
         if (plansPageToSelect != -1) {
             tabHost.setCurrentTab(plansPageToSelect);
         }
@@ -206,7 +206,7 @@ public class MyPlansActivity extends GymonBaseActivity
         if (this.tabHost.getCurrentTab() == 0) {
             startActivity(new Intent(this, NewPlanActivity.class));
         } else {
-            this.addPlanMenu.Ql();
+            this.addPlanMenu.expand();
         }
     }
 
@@ -226,17 +226,17 @@ public class MyPlansActivity extends GymonBaseActivity
 
         AppCompatEditText input = new AppCompatEditText(this);
         input.setId(R.id.new_custom_plan_name);
-        input.setTextColor(EventLogger.getColorFromAttr(this, R.attr.text_color_main));
+        input.setTextColor(EventLogger.resolveThemeColor(this, R.attr.text_color_main));
         // Plan names are limited to 26 characters, the same as on rename.
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(26)});
         // setBackgroundTintList exists only from API 21, so older devices keep the default
         // background.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             input.setBackgroundTintList(ColorStateList.valueOf(
-                    EventLogger.getColorFromAttr(this, R.attr.text_color_main)));
+                    EventLogger.resolveThemeColor(this, R.attr.text_color_main)));
         }
         input.setSingleLine();
-        EventLogger.showDialog(new AlertDialog.Builder(this)
+        EventLogger.showThemedDialog(new AlertDialog.Builder(this)
                 .setTitle(R.string.user_message_create_custom_plan_title)
                 .setView(input)
                 .setMessage(R.string.user_message_create_custom_plan)
@@ -255,7 +255,7 @@ public class MyPlansActivity extends GymonBaseActivity
     public void onAddSharedPlanClick(View view) {
         Log.i(TAG, "onAddSharedPlanClick");
         // Checked before the dialog so no code is asked for that cannot be fetched.
-        if (!EventLogger.isNetworkAvailable(this)) {
+        if (!EventLogger.isNetworkConnected(this)) {
             showShortSnackbar(R.string.user_message_no_internet_connection_cannot_open_shared_plan);
             return;
         }
@@ -263,18 +263,18 @@ public class MyPlansActivity extends GymonBaseActivity
         AppCompatEditText input = new AppCompatEditText(this);
         // Same view id as the custom plan name input.
         input.setId(R.id.new_custom_plan_name);
-        input.setTextColor(EventLogger.getColorFromAttr(this, R.attr.text_color_main));
+        input.setTextColor(EventLogger.resolveThemeColor(this, R.attr.text_color_main));
         // Share codes are at most 6 characters.
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         input.setHint(R.string.code_hint);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             input.setBackgroundTintList(ColorStateList.valueOf(
-                    EventLogger.getColorFromAttr(this, R.attr.text_color_main)));
+                    EventLogger.resolveThemeColor(this, R.attr.text_color_main)));
         }
-        input.setHintTextColor(EventLogger.getColorFromAttr(this, R.attr.hint_text));
+        input.setHintTextColor(EventLogger.resolveThemeColor(this, R.attr.hint_text));
         input.setSingleLine();
 
-        EventLogger.showDialog(new AlertDialog.Builder(this)
+        EventLogger.showThemedDialog(new AlertDialog.Builder(this)
                 .setTitle(R.string.enter_code)
                 .setView(input)
                 .setMessage(R.string.enter_code_description)
@@ -335,7 +335,7 @@ public class MyPlansActivity extends GymonBaseActivity
         if (id == R.id.delete) {
             Log.i(TAG, "delete");
             // Not cancelable, so the user must choose delete or no.
-            EventLogger.showDialog(new AlertDialog.Builder(this)
+            EventLogger.showThemedDialog(new AlertDialog.Builder(this)
                     .setTitle(R.string.user_message_confirm_plan_delete_title)
                     .setMessage(R.string.user_message_confirm_plan_delete)
                     .setCancelable(false)
@@ -349,15 +349,15 @@ public class MyPlansActivity extends GymonBaseActivity
             Log.i(TAG, "rename");
 
             AppCompatEditText input = new AppCompatEditText(this);
-            input.setTextColor(EventLogger.getColorFromAttr(this, R.attr.text_color_main));
+            input.setTextColor(EventLogger.resolveThemeColor(this, R.attr.text_color_main));
             input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(26)});
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 input.setBackgroundTintList(ColorStateList.valueOf(
-                        EventLogger.getColorFromAttr(this, R.attr.text_color_main)));
+                        EventLogger.resolveThemeColor(this, R.attr.text_color_main)));
             }
             input.setSingleLine();
 
-            EventLogger.showDialog(new AlertDialog.Builder(this)
+            EventLogger.showThemedDialog(new AlertDialog.Builder(this)
                     .setTitle(R.string.user_message_confirm_plan_rename_title)
                     .setView(input)
                     .setMessage(R.string.user_message_confirm_plan_rename)
@@ -377,7 +377,7 @@ public class MyPlansActivity extends GymonBaseActivity
         } else if (id == R.id.share) {
             Log.i(TAG, "share");
 
-            boolean isNetworkAvailable = EventLogger.isInternetAvailable(this);
+            boolean isNetworkAvailable = EventLogger.isWifiOrMobileConnected(this);
             if (isNetworkAvailable) {
                 // Shares the plan recorded by the last onPlanSelectionChanged call.
                 Plan plan = SugarRecord.findById(Plan.class, selectedPlanId);
@@ -450,7 +450,7 @@ public class MyPlansActivity extends GymonBaseActivity
     private String postPlanData(HashMap<String, String> planData) {
         StringBuilder result = new StringBuilder();
         try {
-            URL url = new URL("https://www.plans-server.example/gymon/put.php");
+            URL url = new URL(getString(R.string.share_server_url) + "put.php");
 
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setReadTimeout(15000);

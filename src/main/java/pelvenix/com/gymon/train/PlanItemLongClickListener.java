@@ -19,7 +19,7 @@ class PlanItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         if (plan.type != 3) {
-            adapter.mListener.onPlanSelectionChanged("select_plan", plan.getId(), holder.Aj());
+            adapter.mListener.onPlanSelectionChanged("select_plan", plan.getId(), holder.getAdapterPosition());
             RecyclerView.ViewHolder oldHolder = adapter.selectedHolder;
             if (oldHolder != null) {
                 oldHolder.itemView.setSelected(false);

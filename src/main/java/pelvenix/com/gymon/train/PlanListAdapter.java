@@ -48,7 +48,7 @@ class PlanListAdapter extends RecyclerView.Adapter<PlanViewHolder> {
     public void onBindViewHolder(PlanViewHolder holder, int position) {
         holder.planName.setText(plans.get(position).name);
 
-        final Plan plan = this.plans.get(holder.Aj());
+        final Plan plan = this.plans.get(holder.getAdapterPosition());
         Context context = holder.itemView.getContext();
 
         if (plan.isCompletedRecently()) {

@@ -118,7 +118,7 @@ public class PlanListFragment extends Fragment {
         recyclerView = view.findViewById(android.R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new PlanListTouchListener(this));
+        recyclerView.addOnItemTouchListener(new PlanListTouchListener(this));
 
         adapter.notifyDataSetChanged();
 
@@ -145,7 +145,7 @@ public class PlanListFragment extends Fragment {
         plan.delete();
 
         plans.remove(position);
-        adapter.Hb(position);
+        adapter.notifyItemRemoved(position);
 
         updateEmptyState();
     }

@@ -36,7 +36,7 @@ class SharedPlanFetchTask extends AsyncTask<String, String, String> {
 
 //Connect
         try {
-            String sURL = "http://www.gymshare.example/gymon/get.php?code=" + URLEncoder.encode(shareCode, "UTF-8");
+            String sURL = activity.getString(R.string.share_server_url) + "get.php?code=" + URLEncoder.encode(shareCode, "UTF-8");
             Log.i(MyPlansActivity.TAG, sURL);
 
 
@@ -76,7 +76,7 @@ class SharedPlanFetchTask extends AsyncTask<String, String, String> {
             Intent intent = new Intent(activity, CustomPlanActivity.class);
             intent.putExtra("plan_id", plan.getId());
             activity.startActivity(intent);
-            EventLogger.logEvent(activity, "shared_plan_open", "share_code", shareCode);
+            EventLogger.logEventWithParams(activity, "shared_plan_open", "share_code", shareCode);
         }
     }
 }

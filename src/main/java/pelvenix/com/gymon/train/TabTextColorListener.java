@@ -21,13 +21,13 @@ class TabTextColorListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @SuppressWarnings("deprecation")
     @Override
     public void onGlobalLayout() {
-        EventLogger.removeOnGlobalLayoutListener(activity.tabHost, this);
+        EventLogger.removeLayoutListener(activity.tabHost, this);
 
         // Each tab child is expected to have an android.R.id.title view.
         for (int i = 0; i < activity.tabHost.getTabWidget().getChildCount(); i++) {
             TextView tv = activity.tabHost.getTabWidget().getChildAt(i).findViewById(
                     android.R.id.title);
-            tv.setTextColor(EventLogger.getColorFromAttr(activity, R.attr.app_bar_text));
+            tv.setTextColor(EventLogger.resolveThemeColor(activity, R.attr.app_bar_text));
         }
     }
 }

@@ -227,14 +227,14 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
    */
   public void setText(CharSequence text) {
     measureCount = 0;
-    processedText = EventLogger.truncate(text == null ? "" : text.toString(), maxLines);
+    processedText = EventLogger.truncateToDecimalPlaces(text == null ? "" : text.toString(), maxLines);
     textView.setText(this.text);
     this.setVisibility(TextUtils.isEmpty(this.text) ? GONE : VISIBLE);
   }
 
   public void setText(int resId) {
     measureCount = 0;
-    processedText = EventLogger.truncate(getContext().getString(resId), maxLines);
+    processedText = EventLogger.truncateToDecimalPlaces(getContext().getString(resId), maxLines);
     textView.setText(getContext().getString(resId));
     this.setVisibility(TextUtils.isEmpty(this.text) ? GONE : VISIBLE);
   }

@@ -9,5 +9,5 @@ public interface ItemClearable {
   /**
    * Called when the swipe callback has cleared the View after touch interaction.
    */
-  void clearView();
+  void resetBackground();
 }

@@ -19,7 +19,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
   }
 
   @Override
-  public void a(Canvas c,
+  public void onChildDraw(Canvas c,
                RecyclerView recyclerView,
                RecyclerView.ViewHolder viewHolder,
                float dX,
@@ -35,7 +35,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
       viewHolder.itemView.setAlpha(alpha);
       viewHolder.itemView.setTranslationX(dX);
     } else {
-      super.a(c,
+      super.onChildDraw(c,
           recyclerView,
           viewHolder,
           dX,
@@ -46,20 +46,20 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
   }
 
   @Override
-  public boolean b(RecyclerView recyclerView,
+  public boolean onMove(RecyclerView recyclerView,
                    RecyclerView.ViewHolder source,
                    RecyclerView.ViewHolder target) {
-    // Holders whose Bj values differ are refused without asking the listener.
-    if (source.Bj() != target.Bj()) {
+    // Holders whose view types differ are refused without asking the listener.
+    if (source.getItemViewType() != target.getItemViewType()) {
       return false;
     }
 
-    return moveListener.onItemMove(source.Aj(),
-        target.Aj());
+    return moveListener.onItemMove(source.getAdapterPosition(),
+        target.getAdapterPosition());
   }
 
   @Override
-  public int c(RecyclerView recyclerView,
+  public int getMovementFlags(RecyclerView recyclerView,
                                      RecyclerView.ViewHolder viewHolder) {
 
     // Grid layouts drag in all four directions and never swipe. Other layouts drag up and down and
@@ -67,49 +67,49 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
       final int dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT | ItemTouchHelper.UP | ItemTouchHelper.DOWN;
       final int swipeFlags = 0;
-      return va(dragFlags, swipeFlags);
+      return makeMovementFlags(dragFlags, swipeFlags);
     } else {
       final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
       final int swipeFlags = ItemTouchHelper.START | ItemTouchHelper.END;
-      return va(dragFlags, swipeFlags);
+      return makeMovementFlags(dragFlags, swipeFlags);
     }
   }
 
   @Override
-  public void e(RecyclerView.ViewHolder viewHolder,
+  public void onSelectedChanged(RecyclerView.ViewHolder viewHolder,
                                    int actionState) {
-    super.e(viewHolder, actionState);
+    super.onSelectedChanged(viewHolder, actionState);
   }
 
   @Override
-  public boolean fk() {
+  public boolean isLongPressDragEnabled() {
     return true;
   }
 
   @Override
-  public boolean gk() {
+  public boolean isItemViewSwipeEnabled() {
     return true;
   }
 
   @Override
-  public void f(RecyclerView.ViewHolder viewHolder,
+  public void onSwiped(RecyclerView.ViewHolder viewHolder,
                                     int direction) {
-    // The swipe direction is ignored; only the holder's Aj value is passed on.
-    moveListener.onItemDismiss(viewHolder.Aj());
+    // The swipe direction is ignored; only the holder's adapter position is passed on.
+    moveListener.onItemDismiss(viewHolder.getAdapterPosition());
   }
 
 
   @Override
-  public void a(RecyclerView recyclerView,
+  public void clearView(RecyclerView recyclerView,
                                    RecyclerView.ViewHolder viewHolder) {
-    super.a(recyclerView, viewHolder);
+    super.clearView(recyclerView, viewHolder);
 
     // Puts back the full alpha that swiping faded, then tells holders that implement
     // ItemClearable.
     viewHolder.itemView.setAlpha(1.0f);
 
     if (viewHolder instanceof ItemClearable) {
-      ((ItemClearable) viewHolder).clearView();
+      ((ItemClearable) viewHolder).resetBackground();
     }
   }
 }

@@ -6,5 +6,5 @@ import android.support.v7.widget.RecyclerView;
  * Single-method callback that receives a RecyclerView view holder.
  */
 public interface ViewHolderCallback {
-  public void onViewHolder(RecyclerView.ViewHolder holder);
+  public void onStartDrag(RecyclerView.ViewHolder holder);
 }

@@ -56,12 +56,12 @@ public class CustomPlanActivity extends BasePlanActivity
         Log.i(TAG, "onCreate()");
         setContentView(R.layout.activity_custom_plan_view);
         Toolbar toolbar = findViewById(R.id.app_bar);
-        a(toolbar);
-        ActionBar actionBar = Lb();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
 
-        EventLogger.logBundle(TAG, savedInstanceState);
+        EventLogger.dumpBundle(TAG, savedInstanceState);
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -111,7 +111,7 @@ public class CustomPlanActivity extends BasePlanActivity
         List<Long> idList = new ArrayList<>();
         idList.add(part.getId());
         // The pager has one page, for the single part.
-        pagerAdapter = new PlanPagerAdapter(Hb(), idList, planId);
+        pagerAdapter = new PlanPagerAdapter(getSupportFragmentManager(), idList, planId);
         ViewPager pager = super.findViewById(R.id.custom_plan_pager);
         pager.setAdapter(pagerAdapter);
 
@@ -144,7 +144,7 @@ public class CustomPlanActivity extends BasePlanActivity
                     .setPositiveButton(android.R.string.yes, new DeleteConfirmListener(this))
                     .setNegativeButton(android.R.string.no, new DeleteCancelListener(this))
                     .create();
-            EventLogger.showDialog(confirm);
+            EventLogger.showThemedDialog(confirm);
             return true;
         } else if (id == R.id.calendar) {
             startActivity(new Intent(this, CalendarActivity.class));
@@ -268,7 +268,7 @@ public class CustomPlanActivity extends BasePlanActivity
                     .setCancelable(true)
                     .setPositiveButton(android.R.string.ok, null)
                     .create();
-            EventLogger.showDialog(dialog);
+            EventLogger.showThemedDialog(dialog);
             prefs.spareFlag2 = true;
             PreferencesStore.save(this, prefs);
         }

@@ -86,11 +86,11 @@ public class MuscleGroupSelectActivity extends GymonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_muscle_group_select);
         Toolbar toolbar = findViewById(R.id.app_bar);
-        a(toolbar);
-        ActionBar actionBar = Lb();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
-        EventLogger.logBundle(TAG, savedInstanceState);
+        EventLogger.dumpBundle(TAG, savedInstanceState);
 
         bodyImage = findViewById(R.id.bodyImage);
         bodyImage.setOnTouchListener(bodyTouchListener);
