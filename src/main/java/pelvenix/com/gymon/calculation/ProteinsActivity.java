@@ -1,38 +1,13 @@
 package pelvenix.com.gymon.calculation;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
-import android.view.MenuItem;
-
 import pelvenix.com.gymon.R;
-import pelvenix.com.gymon.activities.GymonBaseActivity;
 
 /**
  * Static information screen opened from the nutrition menu.
  */
-public class ProteinsActivity extends GymonBaseActivity {
+public class ProteinsActivity extends NutritionInfoActivity {
 
-	@Override
-	protected void onCreate(final Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_proteins);
-		setTitle(R.string.nutrition_proteins_title);
-
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        setupNavigationDrawer(this, toolbar);
-	}
-
-    @Override
-    public boolean onOptionsItemSelected(final MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                final Intent intent = new Intent(ProteinsActivity.this, NutritionActivity.class);
-                startActivity(intent);
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
+    public ProteinsActivity() {
+        super(R.layout.activity_proteins, R.string.nutrition_proteins_title);
     }
 }
