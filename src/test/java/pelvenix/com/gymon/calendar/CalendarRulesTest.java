@@ -19,6 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import pelvenix.com.gymon.calendar.format.ArrayWeekdayFormatter;
+import pelvenix.com.gymon.calendar.format.CalendarWeekdayFormatter;
 import pelvenix.com.gymon.calendar.format.MonthLabelArrayFormatter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,8 @@ public class CalendarRulesTest {
         }
         CharSequence[] days = {"Su", "Mo", "Tu", "We", "Th", "Fr", "Sa"};
         assertEquals("Su", new ArrayWeekdayFormatter(days).format(Calendar.SUNDAY));
+        // the weekday row's default labels, first asked of a fresh calendar
+        assertEquals("Sun", new CalendarWeekdayFormatter(CalendarProvider.getInstance()).format(Calendar.SUNDAY));
         assertEquals("Sa", new ArrayWeekdayFormatter(days).format(Calendar.SATURDAY));
 
         for (CharSequence[] bad : new CharSequence[][]{null, new CharSequence[11]}) {
