@@ -9,6 +9,9 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
+import pelvenix.com.gymon.R;
+import pelvenix.com.gymon.analytics.EventLogger;
+
 /**
  * One page of the calendar: a row of weekday labels, then the day cells, seven to a row.
  */
@@ -24,7 +27,9 @@ abstract class CalendarGridView extends ViewGroup implements View.OnClickListene
         this.calendarView = view;
         this.firstViewDay = firstViewDay;
         for (int i = 0; i < 7; i++) {
-            addView(new WeekDayLabel(getContext(), (firstDayOfWeek - 1 + i) % 7 + 1));
+            WeekDayLabel label = new WeekDayLabel(getContext(), (firstDayOfWeek - 1 + i) % 7 + 1);
+            label.setTextColor(EventLogger.resolveThemeColor(getContext(), R.attr.description_text));
+            addView(label);
         }
         // The cells start on the first day of week on or before the first day of the page.
         Calendar calendar = Calendar.getInstance();

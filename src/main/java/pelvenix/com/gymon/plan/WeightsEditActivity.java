@@ -88,6 +88,15 @@ public class WeightsEditActivity extends GymonBaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("drillId", getIntent().getLongExtra("drillId", -1L));
+        outState.putString("reps", getIntent().getStringExtra("reps"));
+        outState.putString("weights", getIntent().getStringExtra("weights"));
+        outState.putString("weightUnits", getIntent().getStringExtra("weightUnits"));
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_weight_edit, menu);
         this.menu = menu;

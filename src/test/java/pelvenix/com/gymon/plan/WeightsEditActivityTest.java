@@ -81,6 +81,11 @@ public class WeightsEditActivityTest {
         assertEquals("10,10", saved.reps);
         assertEquals("50,50", saved.weights);
         assertFalse(((Toolbar) a.findViewById(R.id.app_bar)).getMenu().findItem(R.id.delete).isVisible());
+
+        // a rotation keeps the drill's sets
+        WeightsEditActivity again = Robolectric.buildActivity(WeightsEditActivity.class,
+                new Intent().putExtra("drillId", drill.getId())).setup().recreate().get();
+        assertEquals("50 lbs", weight(again, 1));
     }
 
     @Test

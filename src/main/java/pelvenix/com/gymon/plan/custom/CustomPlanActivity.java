@@ -76,9 +76,9 @@ public class CustomPlanActivity extends BasePlanActivity
         Plan plan = Plan.findById(Plan.class, planId);
         Part part = plan.getParts().get(0);
 
-        // A drillId extra means an exercise was just picked. It is inserted before the list is
-        // loaded.
-        if (getIntent().hasExtra("drillId")) {
+        // A drillId extra means an exercise was just picked (not on a recreation, which would add
+        // it again). It is inserted before the list is loaded.
+        if (savedInstanceState == null && getIntent().hasExtra("drillId")) {
             Log.i(TAG, "Saving exercise");
             List<Drill> drills = Drill.getDrills(part.getId());
             int myId = getIntent().getIntExtra("drillId", -1);
@@ -231,7 +231,6 @@ public class CustomPlanActivity extends BasePlanActivity
         } else {
             long partId = plan.getParts().get(0).getId();
             startPlan(plan, partId);
-            plan.start(partId);
         }
     }
 

@@ -106,6 +106,17 @@ public class CustomPlanActivityTest {
 
         CustomPlanActivity b = open(new Intent().putExtra("drillId", 7).putExtra("reps", "8,8"));
         assertTrue(Arrays.equals(new int[]{150, 5, 7, 151}, chosen()));
+        Robolectric.buildActivity(CustomPlanActivity.class, new Intent().putExtra("plan_id", planId)
+                .putExtra("drillId", 9).putExtra("reps", "5")).setup().recreate();
+        assertTrue(Arrays.equals(new int[]{150, 5, 7, 9, 151}, chosen()));
+        // "No" to the confirm dialog leaves the custom plan unstarted
+        long otherId = new Plan("Legs", 2).save();
+        Plan other = SugarRecord.findById(Plan.class, otherId);
+        other.start(new Part(otherId, 1).save());
+        b.onStartClick(null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(SugarRecord.findById(Plan.class, planId).isActive());
+        other.reset();
         b.onStartClick(null);
         Intent next = shadowOf(b).getNextStartedActivity();
         assertEquals(ActivePlanActivity.class.getName(), next.getComponent().getClassName());
