@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
@@ -29,9 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Calendar;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
+import pelvenix.com.gymon.AppStartTest;
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.calendar.span.DoubleDotSpan;
 import pelvenix.com.gymon.calendar.span.SingleDotSpan;
@@ -47,10 +45,8 @@ public class CalendarActivityTest {
     private CalendarDay dayB;
 
     @Before
-    public void setUp() throws InterruptedException {
-        final CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        assertTrue(done.await(120, TimeUnit.SECONDS));
+    public void setUp() throws Exception {
+        AppStartTest.awaitStartupTasks();
         Calendar today = CalendarProvider.getInstance();
         int a = today.get(Calendar.DAY_OF_MONTH) == 10 ? 11 : 10;
         int b = today.get(Calendar.DAY_OF_MONTH) == 20 ? 21 : 20;

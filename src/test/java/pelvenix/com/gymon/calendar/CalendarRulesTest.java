@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.AsyncTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,9 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
+import pelvenix.com.gymon.AppStartTest;
 import pelvenix.com.gymon.calendar.format.ArrayWeekdayFormatter;
 import pelvenix.com.gymon.calendar.format.CalendarWeekdayFormatter;
 import pelvenix.com.gymon.calendar.format.MonthLabelArrayFormatter;
@@ -27,10 +25,8 @@ public class CalendarRulesTest {
 
     // Lets the app's background seeding finish before the test's database closes.
     @Before
-    public void waitForSeeding() throws InterruptedException {
-        final CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        assertTrue(done.await(120, TimeUnit.SECONDS));
+    public void waitForSeeding() throws Exception {
+        AppStartTest.awaitStartupTasks();
     }
 
     @Test

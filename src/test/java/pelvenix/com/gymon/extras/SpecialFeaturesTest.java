@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -28,10 +27,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import b.a.a.a.a.d;
+import pelvenix.com.gymon.AppStartTest;
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.home.HomeActivity;
 import pelvenix.com.gymon.pojo.Part;
@@ -47,10 +45,8 @@ public class SpecialFeaturesTest {
             "Dynamic_Chest", "After_Baby"};
 
     @Before
-    public void waitForSeeding() throws InterruptedException {
-        final CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        assertTrue(done.await(120, TimeUnit.SECONDS));
+    public void waitForSeeding() throws Exception {
+        AppStartTest.awaitStartupTasks();
     }
 
     private static void idle() {

@@ -34,7 +34,7 @@ import pelvenix.com.gymon.train.MyPlansActivityTest;
 public class ChallengeAndCompletedPlanTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
     }
 

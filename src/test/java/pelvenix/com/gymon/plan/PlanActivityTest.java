@@ -45,7 +45,7 @@ import pelvenix.com.gymon.train.MyPlansActivityTest;
 public class PlanActivityTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
     }
 

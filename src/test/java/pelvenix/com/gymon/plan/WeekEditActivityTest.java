@@ -27,7 +27,7 @@ import pelvenix.com.gymon.ui.ViewHolderCallback;
 public class WeekEditActivityTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
     }
 

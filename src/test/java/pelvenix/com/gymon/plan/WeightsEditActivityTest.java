@@ -31,7 +31,7 @@ import pelvenix.com.gymon.train.MyPlansActivityTest;
 public class WeightsEditActivityTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
     }
 

@@ -42,7 +42,7 @@ public class ActivePlanActivityTest {
     private long partId;
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
         planId = new Plan("Workout", 2).save();
         partId = new Part(planId, 1).save();

@@ -27,7 +27,7 @@ import pelvenix.com.gymon.train.MyPlansActivityTest;
 public class ActivePlanSummaryActivityTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
     }
 

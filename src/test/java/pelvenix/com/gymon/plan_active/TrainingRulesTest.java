@@ -24,7 +24,7 @@ import pelvenix.com.gymon.train.MyPlansActivityTest;
 public class TrainingRulesTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
     }
 

@@ -18,7 +18,7 @@ import pelvenix.com.gymon.train.MyPlansActivityTest;
 public class ModelRulesTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
     }
 

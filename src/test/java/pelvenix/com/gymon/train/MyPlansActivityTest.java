@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -32,9 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
+import pelvenix.com.gymon.AppStartTest;
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.plan.custom.CustomPlanActivity;
 import pelvenix.com.gymon.plan_active.ActivePlanActivity;
@@ -46,15 +44,8 @@ import pelvenix.com.gymon.questions.NewPlanActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MyPlansActivityTest {
 
-    public static void waitForBackground() throws InterruptedException {
-        final CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
-            @Override
-            public void run() {
-                done.countDown();
-            }
-        });
-        assertTrue(done.await(120, TimeUnit.SECONDS));
+    public static void waitForBackground() throws Exception {
+        AppStartTest.awaitStartupTasks();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,7 +100,7 @@ public class MyPlansActivityTest {
     }
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         waitForBackground();
     }
 

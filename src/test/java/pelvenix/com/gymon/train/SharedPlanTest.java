@@ -74,7 +74,7 @@ public class SharedPlanTest {
         }
     }
 
-    private static String openShared(MyPlansActivity activity, String code) throws InterruptedException {
+    private static String openShared(MyPlansActivity activity, String code) throws Exception {
         activity.onAddSharedPlanClick(null);
         confirm(code);
         waitForBackground();

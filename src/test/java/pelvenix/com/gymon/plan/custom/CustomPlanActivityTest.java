@@ -52,7 +52,7 @@ public class CustomPlanActivityTest {
     private long partId;
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         MyPlansActivityTest.waitForBackground();
         planId = new Plan("Arms", 2).save();
         partId = new Part(planId, 1).save();
