@@ -1,6 +1,7 @@
 package pelvenix.com.gymon;
 
 import android.content.ComponentCallbacks2;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 
 import pelvenix.com.gymon.analytics.EventLogger;
@@ -40,7 +41,10 @@ public class GymonApplication extends SugarApp {
         // Tables must exist before initFavourites, because the background task reads and writes
         // DrillFavourite and Plan rows.
         SchemaGenerator schemaGenerator = new SchemaGenerator(this);
-        schemaGenerator.createDatabase(new SugarDb(this).getDB());
+        // SugarDb.close() only closes after its own getReadableDatabase, so the database is closed.
+        SQLiteDatabase db = new SugarDb(this).getDB();
+        schemaGenerator.createDatabase(db);
+        db.close();
 
         initFavourites();
     }

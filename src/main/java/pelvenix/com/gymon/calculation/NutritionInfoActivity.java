@@ -22,17 +22,17 @@ public abstract class NutritionInfoActivity extends GymonBaseActivity {
         this.titleId = titleId;
     }
 
-	@Override
-	protected void onCreate(final Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(layoutId);
-		setTitle(titleId);
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(layoutId);
+        setTitle(titleId);
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
-	}
+    }
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {

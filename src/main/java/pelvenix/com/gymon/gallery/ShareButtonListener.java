@@ -14,7 +14,7 @@ class ShareButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The file comes from EventLogger and is kept on the activity as photoPath.
-        activity.photoPath = EventLogger.dispatchTakePicture(activity);
+        // The file comes from EventLogger as a "file:" URI; its plain path is kept as photoPath.
+        activity.photoPath = EventLogger.dispatchTakePicture(activity).replaceFirst("^file:", "");
     }
 }

@@ -94,7 +94,7 @@ public class CompletedPart extends SugarRecord
 			if ("".equals(repsArr[i])) continue;
 			try
 			{
-				int rep = Integer.valueOf(repsArr[i]);
+				int rep = Integer.valueOf(repsArr[i].trim());
 				if (!"".equals(weightsArr[i]))
 				{
 					int weight = Integer.valueOf(weightsArr[i]);

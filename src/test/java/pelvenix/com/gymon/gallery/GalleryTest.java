@@ -366,5 +366,18 @@ public class GalleryTest {
         assertTrue(second.exists());
         assertTrue(logged("picture_deleted"));
         assertNotNull(started(details, GalleryActivity.class));
+
+        // A shot taken from the details screen is the one that Delete removes.
+        install(MediaStore.ACTION_IMAGE_CAPTURE, null);
+        details = Robolectric.buildActivity(GalleryDetailsActivity.class, intent).setup().get();
+        shadowOf(details).clickMenuItem(R.id.camera);
+        assertNotNull(camera(details));
+        File shot = new File(MediaProvider.path);
+        assertTrue(shot.exists());
+        shadowOf(details).clickMenuItem(R.id.delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(shot.exists());
+        assertTrue(second.exists());
     }
 }

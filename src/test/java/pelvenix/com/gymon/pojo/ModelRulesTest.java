@@ -101,5 +101,11 @@ public class ModelRulesTest {
         assertEquals(500 + 2161, part.getWeightPulled(false));
         part.weightUnits = "";
         assertEquals(0, part.getWeightPulled(true));
+        // Challenge and Home Training plans write reps with ", ".
+        part.reps = "10, 10, 10, 10";
+        part.repStates = "1,1,0,0";
+        part.weights = "40,45,,";
+        part.weightUnits = "i";
+        assertEquals(850, part.getWeightPulled(false));
     }
 }

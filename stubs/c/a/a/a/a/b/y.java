@@ -1,13 +1,20 @@
-// Stand-in for the crash-reporting SDK (not available): an id source that knows no ids.
+// Stand-in for the crash-reporting SDK (not available): an id source that answers the OS version
+// and device model from android.os.Build, and an installation id made once for its life. What it
+// cannot know without a context (bundle id, ad tracking) is null.
 package c.a.a.a.a.b;
+
+import android.os.Build;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class y {
     public enum a_2 {
         FONT_TOKEN
     }
+
+    private final String installationId = UUID.randomUUID().toString();
 
     public Map<a_2, String> ga() {
         return new HashMap<>();
@@ -18,7 +25,7 @@ public class y {
     }
 
     public String zp() {
-        return null;
+        return installationId;
     }
 
     public Boolean isLimitAdTrackingEnabled() {
@@ -26,10 +33,10 @@ public class y {
     }
 
     public String Dp() {
-        return null;
+        return Build.VERSION.RELEASE;
     }
 
     public String Ap() {
-        return null;
+        return Build.MODEL;
     }
 }
