@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.pojo.Drill;
@@ -58,6 +59,8 @@ public class WeightsEditActivityTest {
         Drill drill = new Drill(0, 1, "10,10,10", partId);
         drill.weightUnit = "m";
         drill.save();
+        // a finger leaves the screen in touch mode
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         WeightsEditActivity a = open(new Intent().putExtra("drillId", drill.getId()));
         assertEquals(a.getString(R.string.add_weight), weight(a, 2));
         assertTrue(((SwitchCompat) a.findViewById(R.id.weightUnitSwitch)).isChecked());
