@@ -56,7 +56,7 @@ public class WeightsEditActivityTest {
     @Test
     public void firstWeightFillsEmptySetsSwitchChangesUnitAndDeleteRemovesASet() {
         long partId = new Part(new Plan("Arms", 2).save(), 1).save();
-        Drill drill = new Drill(0, 1, "10,10,10", partId);
+        Drill drill = new Drill(0, 1, "12,14,16", partId);
         drill.weightUnit = "m";
         drill.save();
         // a finger leaves the screen in touch mode
@@ -81,7 +81,7 @@ public class WeightsEditActivityTest {
         assertTrue(((Toolbar) a.findViewById(R.id.app_bar)).getMenu().findItem(R.id.delete).isVisible());
         a.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
         Drill saved = SugarRecord.findById(Drill.class, drill.getId());
-        assertEquals("10,10", saved.reps);
+        assertEquals("12,16", saved.reps);
         assertEquals("50,50", saved.weights);
         assertFalse(((Toolbar) a.findViewById(R.id.app_bar)).getMenu().findItem(R.id.delete).isVisible());
 
