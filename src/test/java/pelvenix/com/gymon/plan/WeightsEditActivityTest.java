@@ -76,19 +76,25 @@ public class WeightsEditActivityTest {
         a.findViewById(R.id.weightUnitSwitch).performClick();
         assertEquals("50 lbs", weight(a, 1));
         assertEquals("i", SugarRecord.findById(Drill.class, drill.getId()).weightUnit);
+        for (int i = 1; i <= 2; i++) {
+            field = (EditText) row(a, i).findViewById(R.id.weightText);
+            field.requestFocus();
+            field.setText(String.valueOf(60 + 10 * i));
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
 
         row(a, 1).performLongClick();
         assertTrue(((Toolbar) a.findViewById(R.id.app_bar)).getMenu().findItem(R.id.delete).isVisible());
         a.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
         Drill saved = SugarRecord.findById(Drill.class, drill.getId());
         assertEquals("12,16", saved.reps);
-        assertEquals("50,50", saved.weights);
+        assertEquals("50,80", saved.weights);
         assertFalse(((Toolbar) a.findViewById(R.id.app_bar)).getMenu().findItem(R.id.delete).isVisible());
 
         // a rotation keeps the drill's sets
         WeightsEditActivity again = Robolectric.buildActivity(WeightsEditActivity.class,
                 new Intent().putExtra("drillId", drill.getId())).setup().recreate().get();
-        assertEquals("50 lbs", weight(again, 1));
+        assertEquals("80 lbs", weight(again, 1));
     }
 
     @Test
