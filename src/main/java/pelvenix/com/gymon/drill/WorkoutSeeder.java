@@ -314,8 +314,8 @@ public class WorkoutSeeder {
                 new Drill(10, 151, "", part_1_id)
         );
 
-        // Part 4
-        workoutPart = new Part(plan_id, 4);
+        // Part 3
+        workoutPart = new Part(plan_id, 3);
         part_1_id = workoutPart.save();
 
         SugarRecord.saveInTx(
@@ -334,8 +334,8 @@ public class WorkoutSeeder {
                 new Drill(12, 151, "", part_1_id)
         );
 
-        // Part 5
-        workoutPart = new Part(plan_id, 5);
+        // Part 4
+        workoutPart = new Part(plan_id, 4);
         part_1_id = workoutPart.save();
 
         SugarRecord.saveInTx(

@@ -85,7 +85,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
     @Override
     public void onBackPressed() {
         // With no calendar_set_day extra, back opens MyPlansActivity on page 2. With the extra,
-        // back returns to the calendar on that day. This activity is not finished in either case.
+        // back returns to the calendar on that day. This activity is finished in either case.
         if (calendarDay == null) {
             Intent intent = new Intent(this, MyPlansActivity.class);
             intent.putExtra("select_page", 2);
@@ -94,6 +94,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
             Intent intent = new Intent(this, CalendarActivity.class).putExtra("calendar_set_day", calendarDay);
             startActivity(intent);
         }
+        finish();
     }
 
     @Override
@@ -275,11 +276,11 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
         for (Part part : plan.getParts()) {
             final Fragment partFragment;
 
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + partIndex) != null) {
                 // On restore, the fragment manager already holds the pages under this tag. The
                 // format matches FragmentPagerAdapter's default, with the page index as the item
-                // id. Reusing them avoids duplicate pages. findFragmentByTag returns null if no
-                // such fragment was restored.
+                // id. Reusing them avoids duplicate pages. A page that was never built before is
+                // built below like on a fresh start.
                 partFragment = (PlanViewExercisesFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + partIndex);
             } else {
                 partFragment = new PlanViewExercisesFragment();

@@ -52,8 +52,8 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
     private ImageView playButton;
 
     /**
-     * Back always starts a screen rather than only popping this one: the calendar when opened for
-     * a calendar day, otherwise the plan list.
+     * Back leaves this screen for another one: the calendar when opened for a calendar day,
+     * otherwise the plan list.
      */
     @Override
     public void onBackPressed() {
@@ -65,6 +65,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
                     putExtra("calendar_set_day", calendarDay);
             startActivity(up);
         }
+        finish();
     }
 
     /**

@@ -36,7 +36,8 @@ public class PlanViewExercisesFragment extends Fragment {
     private long partId;
 
     /**
-     * Set when refreshData runs while detached; onAttach replays the refresh.
+     * Set when refreshData runs while detached; onAttach replays the refresh. A fragment not yet
+     * created has no adapter and so no selection to clear.
      */
     private boolean pendingRefresh = false;
 
@@ -122,7 +123,7 @@ public class PlanViewExercisesFragment extends Fragment {
         if(pendingRefresh) {
             PlanViewExercisesFragment.Callbacks callbacks = ((PlanViewExercisesFragment.Callbacks) context);
             callbacks.hideDeleteButton();
-            drillAdapter.clearSelection();
+            if (drillAdapter != null) drillAdapter.clearSelection();
         }
         pendingRefresh = false;
     }

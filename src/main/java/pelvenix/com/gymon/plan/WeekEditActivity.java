@@ -88,10 +88,11 @@ public class WeekEditActivity extends GymonBaseActivity implements ViewHolderCal
         setupNavigationDrawer(this, toolbar);
 
         final long planId = getIntent().getLongExtra("plan_id", -1L);
-        // Without a plan id the home screen opens and parts stays empty, so highlightDays is never
+        // Without a plan id the home screen opens and this screen closes, so highlightDays is never
         // reached.
         if (planId == -1L) {
             startActivity(new Intent(this, HomeActivity.class));
+            finish();
             return;
         }
 

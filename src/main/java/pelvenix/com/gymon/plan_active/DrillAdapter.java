@@ -69,6 +69,9 @@ class DrillAdapter extends RecyclerView.Adapter<DrillViewHolder>
         {
             holder.thumbnail.setAlpha(0.4f);
             holder.titleView.setAlpha(0.4f);
+            // A reused row drops the thumbnail listener of the drill it showed before.
+            holder.thumbnail.setOnClickListener(null);
+            holder.thumbnail.setClickable(false);
         }
         else
         {

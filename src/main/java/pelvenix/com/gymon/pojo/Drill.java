@@ -143,7 +143,7 @@ public class Drill extends SugarRecord
 			if (currentRep.endsWith("min") || currentRep.endsWith("minute") || currentRep.endsWith("minutes") || currentRep.endsWith("yards") || currentRep.endsWith("Failure") || currentRep.endsWith("max"))
 			{
 				// 1 min, 1 min, 1 min
-				return repsList[howManyTimes];
+				return currentRep;
 			}
 			// 10x, 10x, 10x
 			return currentRep + "x";
@@ -219,7 +219,7 @@ public class Drill extends SugarRecord
 	 */
 	public void chooseRandomlyFromOptionals()
 	{
-		if ("[]".equals(optional)) return;
+		if (!hasOptionals()) return;
 		int[] optionalsArr = toIntArray(optional);
 
 		optionalPosition++;
@@ -326,7 +326,7 @@ public class Drill extends SugarRecord
 
 	public boolean hasOptionals()
 	{
-		return !"[]".equals(optional);
+		return optional != null && !"[]".equals(optional);
 	}
 
 	public boolean isActive()

@@ -281,6 +281,8 @@ public class Plan extends SugarRecord {
 		if (restTimerPausedAt != -1L) {
 			// Rest time is kept in seconds. For example, paused 90,000 ms ago adds 90.
 			restTimerTimeSpent += ((System.currentTimeMillis() - restTimerPausedAt) / 1000);
+			// Cleared, so a second read adds nothing.
+			restTimerPausedAt = -1L;
 			save();
 		}
 		return restTimerTimeSpent;
@@ -427,7 +429,7 @@ public class Plan extends SugarRecord {
 
 		activatedAt = System.currentTimeMillis();
 		completedAt = -1L;
-		restTimerTimeSpent = -1L;
+		restTimerTimeSpent = 0L;
 
 		for (Drill d : Drill.getDrills(activePartId)) d.reset();
 		this.activePartId = activePartId;

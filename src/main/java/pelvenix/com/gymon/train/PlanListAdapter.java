@@ -80,6 +80,8 @@ class PlanListAdapter extends RecyclerView.Adapter<PlanViewHolder> {
 
         holder.itemView.setOnClickListener(new PlanItemClickListener(this, plan, context));
         holder.itemView.setOnLongClickListener(new PlanItemLongClickListener(this, plan, holder));
+        // A recycled row may still show the highlight of the plan it held before.
+        holder.itemView.setSelected(false);
 
         holder.progressIndicator.setVisibility(plan.isActive() ? View.VISIBLE : View.INVISIBLE);
         holder.progressIndicator.setOnClickListener(new ActivePlanClickListener(this, context, plan));

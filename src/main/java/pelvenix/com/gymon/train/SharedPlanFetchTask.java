@@ -52,7 +52,9 @@ class SharedPlanFetchTask extends AsyncTask<String, String, String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e(MyPlansActivity.TAG, e.getMessage());
+            Log.e(MyPlansActivity.TAG, String.valueOf(e.getMessage()));
+            // A body cut off part way is no plan; an empty result reports the failure.
+            sb.setLength(0);
 
         } finally {
             if (urlConnection != null)

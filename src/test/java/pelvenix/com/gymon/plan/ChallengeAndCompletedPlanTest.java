@@ -46,8 +46,9 @@ public class ChallengeAndCompletedPlanTest {
             parts[i] = new Part(planId, i + 1).save();
             new Drill(0, 10 + i, "10, 10", parts[i]).save();
         }
+        // recreated before the last part's page was ever built, as after a rotation
         ChallengePlanActivity a = Robolectric.buildActivity(ChallengePlanActivity.class,
-                new Intent().putExtra("plan_id", Long.valueOf(planId))).setup().get();
+                new Intent().putExtra("plan_id", Long.valueOf(planId))).setup().recreate().get();
         PlanActivityTest.idle();
         assertEquals("Plan: Red Hot", a.getSupportActionBar().getTitle().toString());
         assertEquals(3, a.tabHost.getTabWidget().getChildCount());
@@ -61,11 +62,22 @@ public class ChallengeAndCompletedPlanTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivePlanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(parts[2], next.getLongExtra("part_id", -1));
+        a.onBackPressed();
+        assertEquals(2, shadowOf(a).getNextStartedActivity().getIntExtra("select_page", -1));
+        assertTrue(a.isFinishing());
 
         ChallengePlanActivity unknown = Robolectric.buildActivity(ChallengePlanActivity.class,
                 new Intent().putExtra("plan_id", 99999L)).create().get();
         assertEquals(HomeActivity.class.getName(), shadowOf(unknown).getNextStartedActivity().getComponent().getClassName());
         assertTrue(unknown.isFinishing());
+
+        // each seeded challenge plan numbers its parts one by one
+        for (Plan seeded : SugarRecord.find(Plan.class, "type = ?", "3")) {
+            List<Part> seededParts = seeded.getParts();
+            for (int i = 0; i < seededParts.size(); i++) {
+                assertEquals(seeded.name, i + 1, seededParts.get(i).partNumber);
+            }
+        }
     }
 
     private static CompletedPlanViewActivity openCompleted(long completedPartId) {

@@ -39,6 +39,7 @@ import pelvenix.com.gymon.plan_active.ActivePlanActivity;
 import pelvenix.com.gymon.pojo.Drill;
 import pelvenix.com.gymon.pojo.Plan;
 import pelvenix.com.gymon.prefs.PreferencesStore;
+import pelvenix.com.gymon.train.MyPlansActivity;
 import pelvenix.com.gymon.train.MyPlansActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,17 @@ public class PlanActivityTest {
         idle();
         assertTrue(page(a, 1) instanceof RestDayFragment);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.play_btn).getVisibility());
+
+        // a page told to refresh before it was ever attached attaches cleanly
+        PlanViewExercisesFragment fresh = PlanViewExercisesFragment.newInstance(plan.getId(), plan.part1Id);
+        fresh.refreshData();
+        a.getSupportFragmentManager().beginTransaction().add(fresh, "fresh").commitNow();
+        assertEquals(drills.size(), fresh.drillAdapter.getItemCount());
+
+        // back leaves for the plan list and closes this screen
+        a.onBackPressed();
+        assertEquals(MyPlansActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
 
         a = open(Plan.createHomePlan(1).getId());
         assertEquals(1, a.tabHost.getTabWidget().getChildCount());

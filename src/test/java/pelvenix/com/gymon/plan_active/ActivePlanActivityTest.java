@@ -3,6 +3,7 @@ package pelvenix.com.gymon.plan_active;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,15 @@ public class ActivePlanActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.choseNextExerciseText).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.check).getVisibility());
         assertTrue(plan().isShowingRestTime());
+
+        // the finished drill's row, reused from the other drill, opens no exercise from its thumbnail
+        RecyclerView list = a.findViewById(R.id.list);
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder reused = list.findViewHolderForAdapterPosition(1);
+        list.getAdapter().bindViewHolder(reused, 0);
+        reused.itemView.findViewById(R.id.exerciseThumbnail).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        list.getAdapter().bindViewHolder(reused, 1);
 
         tapRow(a, 1);
         assertEquals(EventLogger.getDrillString(a, 2), text(a, R.id.activeExerciseName));

@@ -68,6 +68,10 @@ public class TrainingRulesTest {
         plan.start(partId);
         assertTrue(plan.isActive());
         assertEquals(partId, plan.getActivePartId());
+        // rest resumed 90 s after a pause counts those seconds once, however often it is read
+        ReflectionHelpers.setField(plan, "restTimerPausedAt", System.currentTimeMillis() - 90 * 1000L);
+        assertEquals(90, plan.getRestTimeSpent());
+        assertEquals(90, plan.getRestTimeSpent());
         Drill drill = Drill.getDrills(partId).get(0);
         assertEquals("0,0", drill.getRepStates());
         drill.completeOneRep();

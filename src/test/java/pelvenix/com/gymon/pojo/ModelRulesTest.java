@@ -48,7 +48,7 @@ public class ModelRulesTest {
         assertEquals("", Drill.getReps("15", 1));
         assertEquals("25-30 min", Drill.getReps("25-30 min", 0));
         assertEquals("max", Drill.getReps("max", 0));
-        assertEquals(" 2 min", Drill.getReps("1 min, 2 min", 1));
+        assertEquals("2 min", Drill.getReps("1 min, 2 min", 1));
         assertEquals("10x  8x  ", new Drill(1, "10,8").getReps());
     }
 
@@ -62,6 +62,11 @@ public class ModelRulesTest {
         drill.chooseRandomlyFromOptionals();
         assertEquals(10, drill.getChosenDrill());
         assertFalse(new Drill(new PreparedDrill(1, new int[]{10}, "10"), 1).hasOptionals());
+        // a drill saved without optionals keeps its choice
+        Drill fixed = new Drill(1, 5, "10", 1);
+        assertFalse(fixed.hasOptionals());
+        fixed.chooseRandomlyFromOptionals();
+        assertEquals(5, fixed.getChosenDrill());
     }
 
     @Test

@@ -107,6 +107,7 @@ public class MyPlansActivityTest {
     @Test
     public void tabsListPlansAndRowsOpenThePlanOrTheActiveWorkout() {
         long planId = customPlan("Arms day", 1);
+        customPlan("Back day", 2);
         MyPlansActivity activity = open(1);
 
         assertEquals(1, activity.tabHost.getCurrentTab());
@@ -122,6 +123,12 @@ public class MyPlansActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomPlanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(planId, next.getLongExtra("plan_id", -1));
+
+        // a highlighted row reused for the other plan is not highlighted
+        row.performLongClick();
+        RecyclerView.ViewHolder reused = list(activity, 1).getChildViewHolder(row);
+        list(activity, 1).getAdapter().bindViewHolder(reused, 1 - reused.getAdapterPosition());
+        assertFalse(reused.itemView.isSelected());
 
         Plan plan = SugarRecord.findById(Plan.class, planId);
         long partId = plan.getParts().get(0).getId();

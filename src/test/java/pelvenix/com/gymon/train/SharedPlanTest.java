@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 
 import pelvenix.com.gymon.R;
@@ -44,12 +47,13 @@ import sharestub.ShareServer;
 public class SharedPlanTest {
 
     private ShareServer server;
+    private int port;
 
     @Before
     public void setUp() throws Exception {
         waitForBackground();
         String url = RuntimeEnvironment.getApplication().getString(R.string.share_server_url);
-        int port = Integer.parseInt(url.replaceAll(".*:(\\d+)/.*", "$1"));
+        port = Integer.parseInt(url.replaceAll(".*:(\\d+)/.*", "$1"));
         server = new ShareServer(port);
         server.start();
         network(true);
@@ -126,6 +130,25 @@ public class SharedPlanTest {
         activity = open(1);
         assertEquals(activity.getString(R.string.user_message_no_internet_connection_cannot_open_shared_plan),
                 openShared(activity, "ZZZZZZ"));
+        assertEquals(plans, SugarRecord.count(Plan.class));
+
+        // a reply cut off part way opens nothing
+        final ServerSocket cut = new ServerSocket(port);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try (Socket socket = cut.accept()) {
+                    socket.getInputStream().read(new byte[4096]);
+                    socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n"
+                            + "40\r\n{\"name\":\"Cut").getBytes("UTF-8"));
+                } catch (IOException ignored) {
+                }
+            }
+        }).start();
+        activity = open(1);
+        assertEquals(activity.getString(R.string.user_message_no_internet_connection_cannot_open_shared_plan),
+                openShared(activity, "ZZZZZZ"));
+        cut.close();
         assertEquals(plans, SugarRecord.count(Plan.class));
 
         network(false);

@@ -165,6 +165,7 @@ public class CustomPlanActivity extends BasePlanActivity
         } else {
             startActivity(new Intent(this, CalendarActivity.class).putExtra("calendar_set_day", calendarDay));
         }
+        finish();
     }
 
     @Override
@@ -232,6 +233,15 @@ public class CustomPlanActivity extends BasePlanActivity
             long partId = plan.getParts().get(0).getId();
             startPlan(plan, partId);
         }
+    }
+
+    /**
+     * Reloads the drills after a delete, so the fab and onStartClick count what is left.
+     */
+    void drillDeleted() {
+        Plan plan = Plan.findById(Plan.class, planId);
+        drills = Drill.getDrills(plan.getParts().get(0).getId());
+        updateFab(plan, drills);
     }
 
     /**

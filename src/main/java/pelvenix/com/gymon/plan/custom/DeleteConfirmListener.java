@@ -27,6 +27,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         // item is still hidden and the snackbar still shown.
         if (fragment instanceof PlanViewExercisesFragment) {
             ((PlanViewExercisesFragment) fragment).delete(activity.selectedPosition);
+            activity.drillDeleted();
         }
         activity.menu.findItem(R.id.delete).setVisible(false);
         activity.showLongSnackbar(R.string.snack_exercise_deleted);

@@ -121,6 +121,9 @@ public class CustomPlanActivityTest {
         Intent next = shadowOf(b).getNextStartedActivity();
         assertEquals(ActivePlanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(partId, next.getLongExtra("part_id", -1));
+        b.onBackPressed();
+        assertEquals(1, shadowOf(b).getNextStartedActivity().getIntExtra("select_page", -1));
+        assertTrue(b.isFinishing());
     }
 
     @Test
@@ -139,6 +142,16 @@ public class CustomPlanActivityTest {
         assertEquals(2, Drill.getDrills(partId).get(2).number);
         assertTrue(SugarRecord.find(Drill.class, "chosen_drill = ?", "-1").isEmpty());
         assertFalse(((Toolbar) a.findViewById(R.id.app_bar)).getMenu().findItem(R.id.delete).isVisible());
+
+        // down to one drill, the fab asks for an exercise instead of confirming the plan
+        for (int i = 0; i < 2; i++) {
+            list(a).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+            a.onOptionsItemSelected(new RoboMenuItem(R.id.delete));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        a.onStartClick(null);
+        assertFalse(SugarRecord.findById(Plan.class, planId).customConfirmed);
 
         // the add card leads on to the body map for this plan
         RecyclerView list = list(a);
