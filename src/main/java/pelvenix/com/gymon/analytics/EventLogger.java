@@ -397,9 +397,9 @@ public class EventLogger {
     public static Bitmap cropTransparent(Bitmap bitmap) {
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
-        int x = 0, y = 0, r = 0, b = 0;
+        int x = -1, y = -1, r = 0, b = 0;
 
-        for(int i = 0; i < width && x==0; i++){
+        for(int i = 0; i < width && x==-1; i++){
             for(int j = 0; j < height; j++){
                 if(bitmap.getPixel(i, j) != Color.TRANSPARENT){
                     x = i;
@@ -417,7 +417,7 @@ public class EventLogger {
             }
         }
 
-        for(int j = 0; j < height && y==0; j++){
+        for(int j = 0; j < height && y==-1; j++){
             for(int i = 0; i < width; i++){
                 if(bitmap.getPixel(i, j) != Color.TRANSPARENT){
                     y = j;
@@ -435,7 +435,7 @@ public class EventLogger {
             }
         }
 
-        return Bitmap.createBitmap(bitmap, x, y, r-x, b-y);
+        return Bitmap.createBitmap(bitmap, x, y, r-x+1, b-y+1);
     }
 
     public static void onActivityResumed(Activity activity){

@@ -150,8 +150,8 @@ public class BMRActivity
         return;
       }
     }
-    // Weight and age are parsed as integers, so "70.5" throws NumberFormatException here.
-    int weight = Integer.valueOf(this.weightInput.getText().toString()).intValue();
+    // Weight may carry a decimal fraction, such as "70.5"; age is a whole number.
+    float weight = Float.valueOf(this.weightInput.getText().toString()).floatValue();
     int age = Integer.parseInt(this.ageInput.getText().toString());
     int position = this.activitySpinner.getSelectedItemPosition();
     Log.i(TAG, "Activity position is " + position);

@@ -30,7 +30,9 @@ class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
             this.activity.loadCardsForDay(CalendarDay.fromCalendar(calendar));
         } else {
             Log.i(CalendarActivity.TAG, setDayOfTheMonth);
-            this.activity.calendarView.setSelectedDate(CalendarDay.of(Integer.valueOf(setDayOfTheMonth.substring(0, 4)), Integer.valueOf(setDayOfTheMonth.substring(4, 6)), Integer.valueOf(setDayOfTheMonth.substring(6, 8))));
+            CalendarDay day = CalendarDay.of(Integer.valueOf(setDayOfTheMonth.substring(0, 4)), Integer.valueOf(setDayOfTheMonth.substring(4, 6)), Integer.valueOf(setDayOfTheMonth.substring(6, 8)));
+            this.activity.calendarView.setSelectedDate(day);
+            this.activity.loadCardsForDay(day);
         }
         this.activity.configureDecorators();
         // Listeners are attached only after the initial selection and decorators are in place.

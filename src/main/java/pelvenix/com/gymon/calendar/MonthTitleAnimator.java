@@ -51,8 +51,8 @@ class MonthTitleAnimator {
         // After the branch above, currentDay equals day and this is skipped. Otherwise currentDay
         // must already be set.
         if (!day.equals(currentDay)) {
-            // Only the month numbers are compared here. The year is not checked.
-            if (day.getMonth() != currentDay.getMonth()) {
+            // The same month of another year is a new title too.
+            if (day.getMonth() != currentDay.getMonth() || day.getYear() != currentDay.getYear()) {
                 animateTitle(now, day, true);
             }
         }

@@ -77,7 +77,7 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
     public void onError(Exception e) {
         activity.showLongSnackbar(R.string.snack_error_sth_went_wrong);
 
-        Log.d(CameraCaptureHandler.class.getName(), e.getMessage());
+        Log.d(CameraCaptureHandler.class.getName(), String.valueOf(e.getMessage()));
 
         EventLogger.logEventWithParams(activity.analytics, "error", "action", "processing picture", "message", "Exception: " + e.getMessage());
 

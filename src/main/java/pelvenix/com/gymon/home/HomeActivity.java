@@ -28,6 +28,7 @@ import java.util.Random;
 public class HomeActivity extends GymonBaseActivity {
 
     private static final String TAG = HomeActivity.class.getName();
+    private AlertDialog messageOfTheDay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +89,7 @@ public class HomeActivity extends GymonBaseActivity {
         final View messageOfTheDayView = inflater.inflate(R.layout.message_of_the_day, null);
 
         AlertDialog alertDialog = new AlertDialog.Builder(this).setView(messageOfTheDayView).setCancelable(true).show();
+        messageOfTheDay = alertDialog;
         alertDialog.findViewById(R.id.alertDialog).setOnClickListener(new DialogDismissListener(this, alertDialog));
         TextView quote = (TextView) alertDialog.findViewById(R.id.quote);
         // nextInt(43) + 1 gives 1 to 43, so names run from quote_1 to quote_43 and each must exist
@@ -99,8 +101,16 @@ public class HomeActivity extends GymonBaseActivity {
         ViewCompat.setElevation(alertDialog.findViewById(R.id.character), 1.0f);
 
         final Handler handler = new Handler();
-        // Closes the dialog after 6000 ms (6 s) unless a tap closed it first.
+        // Closes the dialog after 6000 ms (6 s) unless a tap or onDestroy closed it first.
         handler.postDelayed(new DismissDialogTask(this, alertDialog), 6000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The dialog goes with the activity, so its window does not leak; the pending close then
+        // finds it closed and does nothing.
+        if (messageOfTheDay != null) messageOfTheDay.dismiss();
+        super.onDestroy();
     }
 
     /**

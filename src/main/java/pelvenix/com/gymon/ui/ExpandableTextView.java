@@ -226,6 +226,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
    * Resetting measureCount makes the next measure record the heights again. Null counts as empty.
    */
   public void setText(CharSequence text) {
+    this.text = text == null ? "" : text.toString();
     measureCount = 0;
     processedText = EventLogger.truncateToDecimalPlaces(text == null ? "" : text.toString(), maxLines);
     textView.setText(this.text);
@@ -233,6 +234,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
   }
 
   public void setText(int resId) {
+    this.text = getContext().getString(resId);
     measureCount = 0;
     processedText = EventLogger.truncateToDecimalPlaces(getContext().getString(resId), maxLines);
     textView.setText(getContext().getString(resId));

@@ -3,6 +3,8 @@ package pelvenix.com.gymon.analytics;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.util.Pair;
 import android.view.ContextThemeWrapper;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import pelvenix.com.gymon.AppStartTest;
 import pelvenix.com.gymon.R;
@@ -53,6 +56,26 @@ public class EventLoggerTest {
         assertEquals(0xFFC62828, accentAfterApplying(app, "DEAD_OF_NIGHT"));
         assertEquals(0xFFFF9800, accentAfterApplying(app, "DEAD"));
         assertEquals(R.drawable.home_item_train, EventLogger.resolveThemeResourceId(app, R.attr.home_item_train));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void croppingKeepsEveryOpaqueEdge() {
+        Bitmap bitmap = Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888);
+        bitmap.setPixel(1, 2, Color.RED);
+        bitmap.setPixel(4, 4, Color.BLUE);
+        Bitmap cropped = EventLogger.cropTransparent(bitmap);
+        assertEquals(4, cropped.getWidth());
+        assertEquals(3, cropped.getHeight());
+        assertEquals(Color.BLUE, cropped.getPixel(3, 2));
+
+        // opaque pixels in the first column and the first row
+        bitmap.setPixel(0, 3, Color.RED);
+        bitmap.setPixel(2, 0, Color.RED);
+        cropped = EventLogger.cropTransparent(bitmap);
+        assertEquals(5, cropped.getWidth());
+        assertEquals(5, cropped.getHeight());
+        assertEquals(Color.RED, cropped.getPixel(2, 0));
     }
 
     @Test

@@ -206,6 +206,9 @@ public class CalculatorsTest {
         assertEquals("2638", bmr(a, true, 2));
         assertTrue(logged("bmr_calculation"));
         assertEquals("male", prefs().spareString1);
+        // a weight with a fraction: 1708.75 rounds to 1709, times 1.55 gives 2648
+        type(a, R.id.weight, "70.5");
+        assertEquals("2648", bmr(a, true, 2));
 
         a = open(BMRActivity.class, null, "metric");
         assertTrue(((RadioButton) a.findViewById(R.id.radioMale)).isChecked());

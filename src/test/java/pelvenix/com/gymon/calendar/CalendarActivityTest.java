@@ -27,10 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.Locale;
 
 import pelvenix.com.gymon.AppStartTest;
 import pelvenix.com.gymon.R;
+import pelvenix.com.gymon.calendar.format.MonthYearFormatter;
 import pelvenix.com.gymon.calendar.span.DoubleDotSpan;
 import pelvenix.com.gymon.calendar.span.SingleDotSpan;
 import pelvenix.com.gymon.calendar.span.TripleDotSpan;
@@ -124,7 +127,7 @@ public class CalendarActivityTest {
     }
 
     @Test
-    public void tappingADayListsItsCardsAndPagingOrTappingClearsTheCardSelection() {
+    public void tappingADayListsItsCardsAndPagingOrTappingClearsTheCardSelection() throws Exception {
         part(dayA, "Legs", "", 30);
         part(dayA, "Custom", null, -1);
         part(dayA, "After baby", "AFTER_BABY_D3", 25);
@@ -158,6 +161,22 @@ public class CalendarActivityTest {
         assertEquals("", text(custom, R.id.durationText));
         View keyed = activity.cardContainer.getChildAt(2);
         assertEquals(activity.getString(R.string.AFTER_BABY_D3_body_parts), text(keyed, R.id.partDescription));
+
+        // opened on a given day, the calendar selects it and lists its cards
+        activity = Robolectric.buildActivity(CalendarActivity.class, new Intent().putExtra("calendar_set_day",
+                String.format(Locale.US, "%04d%02d%02d", dayA.getYear(), dayA.getMonth(), dayA.getDay()))).setup().get();
+        idle();
+        assertEquals(dayA, activity.calendarView.getSelectedDate());
+        assertEquals(3, activity.cardContainer.getChildCount());
+
+        // a year back, after the fast-paging window, shows that year in the title
+        Thread.sleep(500);
+        pager = (ViewPager) activity.calendarView.getChildAt(1);
+        pager.setCurrentItem(pager.getCurrentItem() - 12);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CalendarDay yearBefore = CalendarDay.of(dayA.getYear() - 1, dayA.getMonth(), 1);
+        assertEquals(new MonthYearFormatter().formatMonth(yearBefore).toString(),
+                ((TextView) activity.calendarView.getChildAt(0)).getText().toString());
     }
 
     @Test

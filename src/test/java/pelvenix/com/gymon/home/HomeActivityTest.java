@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -104,5 +105,13 @@ public class HomeActivityTest {
         assertTrue(waited.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertFalse(waited.isShowing());
+
+        // leaving home within the six seconds closes the dialog with it
+        ActivityController<HomeActivity> left = Robolectric.buildActivity(HomeActivity.class, fromSplash).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog closed = ShadowDialog.getLatestDialog();
+        left.pause().stop().destroy();
+        assertFalse(closed.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
     }
 }

@@ -52,5 +52,13 @@ public class ExpandableTextViewTest {
         text.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("Keep your back straight. Breathe out on the way up.", text.getText().toString());
+
+        // text set later, as a string or a resource, is what shows and what expands
+        view.setText("Lift. Hold. Lower.");
+        assertEquals("Lift. Hold. Lower.", text.getText().toString());
+        view.setText(R.string.app_name);
+        text.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(activity.getString(R.string.app_name), text.getText().toString());
     }
 }
