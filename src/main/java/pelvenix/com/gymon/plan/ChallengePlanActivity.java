@@ -276,12 +276,13 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
         for (Part part : plan.getParts()) {
             final Fragment partFragment;
 
-            if (savedInstanceState != null && getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + partIndex) != null) {
-                // On restore, the fragment manager already holds the pages under this tag. The
-                // format matches FragmentPagerAdapter's default, with the page index as the item
-                // id. Reusing them avoids duplicate pages. A page that was never built before is
-                // built below like on a fresh start.
-                partFragment = (PlanViewExercisesFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + partIndex);
+            // On restore, the fragment manager already holds the pages under this tag. The format
+            // matches FragmentPagerAdapter's default, with the page index as the item id. Reusing
+            // them avoids duplicate pages. A page that was never built before is built below like
+            // on a fresh start.
+            Fragment restored = savedInstanceState == null ? null : getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + partIndex);
+            if (restored != null) {
+                partFragment = (PlanViewExercisesFragment) restored;
             } else {
                 partFragment = new PlanViewExercisesFragment();
 
