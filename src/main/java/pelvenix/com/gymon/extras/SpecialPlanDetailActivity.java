@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.a.a.d;
-import b.a.a.a.a.l;
-import b.a.a.a.a.n;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.SkuDetails;
+import com.anjlab.android.iab.v3.TransactionDetails;
 
 import pelvenix.com.gymon.AnalyticsKeys;
 import pelvenix.com.gymon.R;
@@ -25,12 +25,13 @@ import pelvenix.com.gymon.train.MyPlansActivity;
  * Shows one special plan, picked by the "SPECIAL_PLAN_SELECTOR" extra (1 to 6), and sells it
  * through billingProcessor. The selector-to-product mapping (1 plan_plus, 2 plan_legs, 3
  * plan_strong_arms, 4 plan_powerful_legs, 5 plan_dynamic_chest, 6 plan_after_baby) is repeated in
- * purchaseClick, L() and a(String, n) and must stay identical in all three.
+ * purchaseClick, onBillingInitialized() and onProductPurchased(String, TransactionDetails) and must
+ * stay identical in all three.
  */
-public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_2 {
+public class SpecialPlanDetailActivity extends GymonBaseActivity implements BillingProcessor.IBillingHandler {
 
     private static final String TAG = SpecialPlanDetailActivity.class.getCanonicalName();
-    private d billingProcessor;
+    private BillingProcessor billingProcessor;
     private int planSelector;
     private TextView priceText;
     private Button purchaseButton;
@@ -78,8 +79,8 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only results for which billingProcessor.a returns false reach the base class.
-        if (!billingProcessor.a(requestCode, resultCode, data)) {
+        // Only results that billingProcessor does not handle reach the base class.
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -191,8 +192,8 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
         // Set before billing setup; updatePurchaseState writes to this button and priceText
         // without null checks.
         purchaseButton = ((Button)findViewById(R.id.button));
-        billingProcessor = d.a(this, "YOUR_PLAY_LICENSE_KEY", this);
-        billingProcessor.b();
+        billingProcessor = BillingProcessor.newBillingProcessor(this, "YOUR_PLAY_LICENSE_KEY", this);
+        billingProcessor.initialize();
     }
 
     @Override
@@ -213,27 +214,27 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
         // An unknown selector starts no purchase.
         switch (planSelector) {
             case 1:
-                billingProcessor.b(this, "plan_plus");
+                billingProcessor.purchase(this, "plan_plus");
                 break;
 
             case 2:
-                billingProcessor.b(this, "plan_legs");
+                billingProcessor.purchase(this, "plan_legs");
                 break;
 
             case 3:
-                billingProcessor.b(this, "plan_strong_arms");
+                billingProcessor.purchase(this, "plan_strong_arms");
                 break;
 
             case 4:
-                billingProcessor.b(this, "plan_powerful_legs");
+                billingProcessor.purchase(this, "plan_powerful_legs");
                 break;
 
             case 5:
-                billingProcessor.b(this, "plan_dynamic_chest");
+                billingProcessor.purchase(this, "plan_dynamic_chest");
                 break;
 
             case 6:
-                billingProcessor.b(this, "plan_after_baby");
+                billingProcessor.purchase(this, "plan_after_baby");
         }
     }
 
@@ -242,7 +243,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
     private void updatePurchaseState(String planKey) {
 
         // Determine state of selected plan.
-        if (this.billingProcessor.x(planKey)) {
+        if (this.billingProcessor.isPurchased(planKey)) {
 
             // We currently own the plan: indicate that by changing the button text.
             purchaseButton.setText(R.string.special_plan_create_button);
@@ -250,7 +251,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
         else {
 
             // Reached only for a plan not yet owned.
-            l purchaseInfo = this.billingProcessor.u(planKey);
+            SkuDetails purchaseInfo = this.billingProcessor.getPurchaseListingDetails(planKey);
 
             // Check if we have a valid internet connection.
             if (purchaseInfo == null) {
@@ -261,9 +262,9 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
             else {
 
                 // Update the purchase info.
-                purchaseButton.setText(this.getString(R.string.purchase_with_price, purchaseInfo.od));
+                purchaseButton.setText(this.getString(R.string.purchase_with_price, purchaseInfo.priceText));
                 // The same price string fills both the button label and the price field.
-                priceText.setText(purchaseInfo.od);
+                priceText.setText(purchaseInfo.priceText);
             }
         }
     }
@@ -273,7 +274,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
      * and price untouched.
      */
     @Override
-    public void L() {
+    public void onBillingInitialized() {
         switch (planSelector) {
             case 1:
                 updatePurchaseState("plan_plus");
@@ -302,12 +303,12 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
     }
 
     @Override
-    public void p() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void a(String s, n transactionDetails) {
+    public void onProductPurchased(String s, TransactionDetails transactionDetails) {
 
         Log.i(TAG, "onProductPurchased() productId = " + s + ", details = " + transactionDetails);
 
@@ -345,7 +346,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements d.b_
     }
 
     @Override
-    public void a(int errorCode, Throwable thrwbl) {
+    public void onBillingError(int errorCode, Throwable thrwbl) {
         // The event name carries the message and code, e.g. "special_plan_billing_err_null_3" for
         // code 3 with no throwable.
         EventLogger.logFirebaseEvent(this, "special_plan_billing_err_" + (thrwbl == null ? "null" : thrwbl.getMessage()) + "_" + String.valueOf(errorCode));

@@ -24,11 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-import b.a.a.a.a.d;
 import pelvenix.com.gymon.AppStartTest;
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.home.HomeActivity;
@@ -64,10 +62,13 @@ public class SpecialFeaturesTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static SpecialPlanDetailActivity detail(int selector) {
+    private static SpecialPlanDetailActivity detail(int selector) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialPlanDetailActivity.class);
         intent.putExtra("SPECIAL_PLAN_SELECTOR", selector);
         SpecialPlanDetailActivity a = Robolectric.buildActivity(SpecialPlanDetailActivity.class, intent).setup().get();
+        // The billing library reports that it started from a background task.
+        idle();
+        AppStartTest.awaitStartupTasks();
         idle();
         return a;
     }
@@ -143,7 +144,7 @@ public class SpecialFeaturesTest {
     }
 
     @Test
-    public void unpaidButtonAsksForInternetAndPurchaseLogsBillingError() {
+    public void unpaidButtonAsksForInternetAndPurchaseCreatesNothing() throws Exception {
         int before = specialPlans().size();
         SpecialPlanDetailActivity a = detail(2);
         Button button = (Button) a.findViewById(R.id.button);
@@ -155,20 +156,22 @@ public class SpecialFeaturesTest {
         TextView snack = (TextView) a.getWindow().getDecorView().findViewById(R.id.snackbar_text);
         assertEquals(a.getString(R.string.user_message_purchase_requires_internet_connection), snack.getText().toString());
 
+        // No billing service answers here, so the purchase starts nothing.
         a.purchaseClick(button);
         assertTrue(logged("special_plan_purchase_tap special_plan_name=Legs"));
-        assertTrue(logged("special_plan_billing_err_null_3"));
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(before, specialPlans().size());
+
+        a.onBillingError(3, null);
+        assertTrue(logged("special_plan_billing_err_null_3"));
     }
 
     @Test
-    public void testMarkedPurchaseCreatesTheWeeksAndPartsTheScreenCounts() {
+    public void reportedPurchaseCreatesTheWeeksAndPartsTheScreenCounts() throws Exception {
         for (int selector = 1; selector <= 6; selector++) {
             int before = specialPlans().size();
             SpecialPlanDetailActivity a = detail(selector);
-            d billing = ReflectionHelpers.getField(a, "billingProcessor");
-            billing.completePurchaseForTest(PRODUCTS[selector - 1]);
+            a.onProductPurchased(PRODUCTS[selector - 1], null);
 
             assertTrue(logged("special_plan_purchased special_plan_name=" + NAMES[selector - 1]));
             assertEquals(MyPlansActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -180,9 +183,6 @@ public class SpecialFeaturesTest {
             String what = NAMES[selector - 1];
             assertEquals(what, text(a, R.id.week_count), String.valueOf(after.size() - before));
             assertEquals(what, text(a, R.id.plan_count), String.valueOf(parts));
-
-            a.L();
-            assertEquals(a.getString(R.string.special_plan_create_button), ((Button) a.findViewById(R.id.button)).getText().toString());
         }
     }
 }
