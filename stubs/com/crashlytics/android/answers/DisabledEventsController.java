@@ -1,7 +1,7 @@
 // Stand-in for the crash-reporting SDK (not available): a controller that does nothing.
 package com.crashlytics.android.answers;
 
-import c.a.a.a.a.g.b_2;
+import io.fabric.sdk.android.services.settings.AnalyticsSettingsData;
 
 class DisabledEventsController implements EventsController {
     @Override
@@ -17,10 +17,10 @@ class DisabledEventsController implements EventsController {
     }
 
     @Override
-    public void setAnalyticsSettingsData(b_2 b_2, String str) {
+    public void setAnalyticsSettingsData(AnalyticsSettingsData analyticsSettings, String settingsData) {
     }
 
     @Override
-    public void j() {
+    public void rollFileOver() {
     }
 }

@@ -3,7 +3,7 @@ package com.crashlytics.android.answers;
 
 import android.content.Context;
 
-import c.a.a.a.a.g.b_2;
+import io.fabric.sdk.android.services.settings.AnalyticsSettingsData;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -29,10 +29,10 @@ class EnabledEventsController implements EventsController {
     }
 
     @Override
-    public void setAnalyticsSettingsData(b_2 b_2, String str) {
+    public void setAnalyticsSettingsData(AnalyticsSettingsData analyticsSettings, String settingsData) {
     }
 
     @Override
-    public void j() {
+    public void rollFileOver() {
     }
 }

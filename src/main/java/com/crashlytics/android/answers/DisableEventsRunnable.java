@@ -1,6 +1,6 @@
 package com.crashlytics.android.answers;
 
-import app.lifecycle.tracker.f;
+import app.lifecycle.tracker.Fabric;
 
 class DisableEventsRunnable implements Runnable {
     final EventsHandler eventsHandler;
@@ -18,7 +18,7 @@ class DisableEventsRunnable implements Runnable {
             this.eventsHandler.eventsController = new DisabledEventsController();
             oldController.disable();
         } catch (Exception e) {
-            f.getLogger().e("Answers", "Failed to disable events", e);
+            Fabric.getLogger().e("Answers", "Failed to disable events", e);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.crashlytics.android.answers;
 
-import c.a.a.a.a.d.f;
-import c.a.a.a.a.g.b_2;
+import io.fabric.sdk.android.services.events.FileRollOverManager;
+import io.fabric.sdk.android.services.settings.AnalyticsSettingsData;
 
 /**
  * All handler work goes through this controller, whether enabled or disabled.
  */
-interface EventsController extends f {
+interface EventsController extends FileRollOverManager {
     void disable();
 
     void processEvent(Event.EventAction eventAction);
 
     void sendEventFiles();
 
-    void setAnalyticsSettingsData(b_2 b_2, String str);
+    void setAnalyticsSettingsData(AnalyticsSettingsData analyticsSettings, String settingsData);
 }

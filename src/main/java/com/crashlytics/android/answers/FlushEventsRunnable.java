@@ -1,6 +1,6 @@
 package com.crashlytics.android.answers;
 
-import app.lifecycle.tracker.f;
+import app.lifecycle.tracker.Fabric;
 
 class FlushEventsRunnable implements Runnable {
     final EventsHandler eventsHandler;
@@ -13,9 +13,9 @@ class FlushEventsRunnable implements Runnable {
     public void run() {
         try {
             // The exception is logged and not rethrown.
-            this.eventsHandler.eventsController.j();
+            this.eventsHandler.eventsController.rollFileOver();
         } catch (Exception e) {
-            f.getLogger().e("Answers", "Failed to flush events", e);
+            Fabric.getLogger().e("Answers", "Failed to flush events", e);
         }
     }
 }

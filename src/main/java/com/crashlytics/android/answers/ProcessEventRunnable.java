@@ -1,6 +1,6 @@
 package com.crashlytics.android.answers;
 
-import app.lifecycle.tracker.f;
+import app.lifecycle.tracker.Fabric;
 
 class ProcessEventRunnable implements Runnable {
     final Event.EventAction event;
@@ -17,13 +17,13 @@ class ProcessEventRunnable implements Runnable {
     public void run() {
         try {
             this.eventsHandler.eventsController.processEvent(this.event);
-            // j() runs only when requested, and only after processEvent() returned without
-            // throwing.
+            // rollFileOver() runs only when requested, and only after processEvent() returned
+            // without throwing.
             if (this.flushAfterProcessing) {
-                this.eventsHandler.eventsController.j();
+                this.eventsHandler.eventsController.rollFileOver();
             }
         } catch (Exception e) {
-            f.getLogger().e("Answers", "Failed to process event", e);
+            Fabric.getLogger().e("Answers", "Failed to process event", e);
         }
     }
 }

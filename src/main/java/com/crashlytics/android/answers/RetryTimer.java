@@ -1,6 +1,6 @@
 package com.crashlytics.android.answers;
 
-import c.a.a.a.a.c.a.e;
+import io.fabric.sdk.android.services.concurrency.internal.RetryState;
 
 /**
  * Keeps the time of the last attempt and a retry state that advances on each attempt and is reset
@@ -8,9 +8,9 @@ import c.a.a.a.a.c.a.e;
  */
 class RetryTimer {
     long lastAttemptTime;
-    private e retryState;
+    private RetryState retryState;
 
-    public RetryTimer(e retryState) {
+    public RetryTimer(RetryState retryState) {
         if (retryState == null) {
             throw new NullPointerException("retryState must not be null");
         }
@@ -18,19 +18,19 @@ class RetryTimer {
     }
 
     public boolean isReadyForRetry(long currentTimeNanos) {
-        // Jp() is scaled by 1,000,000 to compare with the nanosecond gap: 500 needs 500,000,000 ns
-        // since the last attempt.
-        return currentTimeNanos - this.lastAttemptTime >= this.retryState.Jp() * 1000000L;
+        // getRetryDelay() is scaled by 1,000,000 to compare with the nanosecond gap: 500 needs
+        // 500,000,000 ns since the last attempt.
+        return currentTimeNanos - this.lastAttemptTime >= this.retryState.getRetryDelay() * 1000000L;
     }
 
     public void recordAttempt(long currentTimeNanos) {
         this.lastAttemptTime = currentTimeNanos;
         // Time and state move together, so the next readiness check uses the advanced state.
-        this.retryState = this.retryState.Lp();
+        this.retryState = this.retryState.nextRetryState();
     }
 
     public void reset() {
         this.lastAttemptTime = 0;
-        this.retryState = this.retryState.Kp();
+        this.retryState = this.retryState.initialRetryState();
     }
 }

@@ -1,6 +1,6 @@
 package com.crashlytics.android.answers;
 
-import app.lifecycle.tracker.f;
+import app.lifecycle.tracker.Fabric;
 
 class SendEventFilesRunnable implements Runnable {
     final EventsHandler eventsHandler;
@@ -15,7 +15,7 @@ class SendEventFilesRunnable implements Runnable {
             // Any exception is logged and not rethrown.
             this.eventsHandler.eventsController.sendEventFiles();
         } catch (Exception e) {
-            f.getLogger().e("Answers", "Failed to send events files", e);
+            Fabric.getLogger().e("Answers", "Failed to send events files", e);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.crashlytics.android.answers;
 
-import c.a.a.a.a.g.b_2;
-import app.lifecycle.tracker.f;
+import io.fabric.sdk.android.services.settings.AnalyticsSettingsData;
+import app.lifecycle.tracker.Fabric;
 
 class SetAnalyticsSettingsRunnable implements Runnable {
-    final b_2 analyticsSettings;
+    final AnalyticsSettingsData analyticsSettings;
     final EventsHandler eventsHandler;
     final String settingsData;
 
-    SetAnalyticsSettingsRunnable(EventsHandler eventsHandler, b_2 analyticsSettings, String settingsData) {
+    SetAnalyticsSettingsRunnable(EventsHandler eventsHandler, AnalyticsSettingsData analyticsSettings, String settingsData) {
         this.eventsHandler = eventsHandler;
         this.analyticsSettings = analyticsSettings;
         this.settingsData = settingsData;
@@ -22,7 +22,7 @@ class SetAnalyticsSettingsRunnable implements Runnable {
         try {
             this.eventsHandler.eventsController.setAnalyticsSettingsData(this.analyticsSettings, this.settingsData);
         } catch (Exception e) {
-            f.getLogger().e("Answers", "Failed to set analytics settings data", e);
+            Fabric.getLogger().e("Answers", "Failed to set analytics settings data", e);
         }
     }
 }

@@ -4,39 +4,40 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import c.a.a.a.a.b.n;
-import c.a.a.a.a.d.c_2;
-import c.a.a.a.a.d.d;
-import c.a.a.a.a.g.b_2;
+import io.fabric.sdk.android.services.common.CurrentTimeProvider;
+import io.fabric.sdk.android.services.events.EventsFilesManager;
+import io.fabric.sdk.android.services.events.EventsStorage;
+import io.fabric.sdk.android.services.settings.AnalyticsSettingsData;
 
-class TapEventStorage extends c_2<Event> {
-    private b_2 analyticsSettings;
+class TapEventStorage extends EventsFilesManager<Event> {
+    private AnalyticsSettingsData analyticsSettings;
 
-    TapEventStorage(Context context, EventConverter preferenceStore, n files, d rollOverStrategy) {
-        super(context, preferenceStore, files, rollOverStrategy, 100);
+    TapEventStorage(Context context, EventConverter eventConverter, CurrentTimeProvider currentTimeProvider, EventsStorage eventsStorage) {
+        super(context, eventConverter, currentTimeProvider, eventsStorage, 100);
     }
 
     @Override
-    protected String Op() {
+    protected String generateUniqueRollOverFileName() {
         // Each name holds a random UUID, so two files never share a name.
-        return "sa_" + UUID.randomUUID().toString() + "_" + LIa._a() + ".tap";
+        return "sa_" + UUID.randomUUID().toString() + "_" + System.currentTimeMillis() + ".tap";
     }
 
     @Override
-    protected int Qp() {
+    protected int getMaxFilesToKeep() {
         // Until analytics settings arrive, the superclass default is used.
-        return this.analyticsSettings == null ? super.Qp() : this.analyticsSettings.wJa;
+        return this.analyticsSettings == null ? super.getMaxFilesToKeep() : this.analyticsSettings.maxPendingSendFileCount;
     }
 
     @Override
-    protected int Rp() {
-        return this.analyticsSettings == null ? super.Rp() : this.analyticsSettings.yJa;
+    protected int getMaxByteSizePerFile() {
+        return this.analyticsSettings == null ? super.getMaxByteSizePerFile() : this.analyticsSettings.maxByteSizePerFile;
     }
 
     /**
-     * Later Qp() and Rp() calls read the new values straight away.
+     * Later getMaxFilesToKeep() and getMaxByteSizePerFile() calls read the new values straight
+     * away.
      */
-    void setAnalyticsSettings(b_2 analyticsSettings) {
+    void setAnalyticsSettings(AnalyticsSettingsData analyticsSettings) {
         this.analyticsSettings = analyticsSettings;
     }
 }

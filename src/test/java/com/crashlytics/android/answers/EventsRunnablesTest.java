@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import c.a.a.a.a.b.y;
-import c.a.a.a.a.g.b_2;
+import io.fabric.sdk.android.services.common.IdManager;
+import io.fabric.sdk.android.services.settings.AnalyticsSettingsData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,12 +51,12 @@ public class EventsRunnablesTest {
         }
 
         @Override
-        public void setAnalyticsSettingsData(b_2 settings, String data) {
+        public void setAnalyticsSettingsData(AnalyticsSettingsData settings, String data) {
             call("settings " + data);
         }
 
         @Override
-        public void j() {
+        public void rollFileOver() {
             call("flush");
         }
     }
@@ -77,7 +77,7 @@ public class EventsRunnablesTest {
         handler.eventsController = controller;
         new FlushEventsRunnable(handler).run();
         new SendEventFilesRunnable(handler).run();
-        new SetAnalyticsSettingsRunnable(handler, new b_2(), "data").run();
+        new SetAnalyticsSettingsRunnable(handler, new AnalyticsSettingsData(), "data").run();
         new ProcessEventRunnable(handler, new Event.EventAction(), false).run();
         new ProcessEventRunnable(handler, new Event.EventAction(), true).run();
         assertEquals(Arrays.asList("flush", "send", "settings data", "process", "process", "flush"), controller.calls);
@@ -90,7 +90,7 @@ public class EventsRunnablesTest {
         new ProcessEventRunnable(handler, new Event.EventAction(), true).run();
         new FlushEventsRunnable(handler).run();
         new SendEventFilesRunnable(handler).run();
-        new SetAnalyticsSettingsRunnable(handler, new b_2(), "data").run();
+        new SetAnalyticsSettingsRunnable(handler, new AnalyticsSettingsData(), "data").run();
         assertEquals(Arrays.asList("process", "flush", "send", "settings data"), controller.calls);
         assertEquals(Arrays.asList("Failed to process event", "Failed to flush events", "Failed to send events files", "Failed to set analytics settings data"), logged());
         assertSame(controller.failure, ShadowLog.getLogsForTag("Answers").get(0).throwable);
@@ -109,7 +109,7 @@ public class EventsRunnablesTest {
     @Test
     public void enableInstallsAnEnabledControllerOnlyWhenEverythingSucceeds() {
         final TapEventStorage storage = new TapEventStorage(null, null, null, null);
-        handler.metadataCollector = new MetadataCollector(null, new y(), "7", "1.7");
+        handler.metadataCollector = new MetadataCollector(null, new IdManager(), "7", "1.7");
         handler.tapEventStorageManager = new TapEventStorageManager() {
             @Override
             public TapEventStorage getTapEventStorage() {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import c.a.a.a.a.b.y;
+import io.fabric.sdk.android.services.common.IdManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,21 +17,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MetadataCollectorTest {
 
-    static class Ids extends y {
+    static class Ids extends IdManager {
         @Override
-        public Map<a_2, String> ga() {
-            Map<a_2, String> ids = new HashMap<>();
-            ids.put(a_2.FONT_TOKEN, "beta");
+        public Map<DeviceIdentifierType, String> getDeviceIdentifiers() {
+            Map<DeviceIdentifierType, String> ids = new HashMap<>();
+            ids.put(DeviceIdentifierType.FONT_TOKEN, "beta");
             return ids;
         }
 
         @Override
-        public String yp() {
+        public String getAppIdentifier() {
             return "bundle";
         }
 
         @Override
-        public String zp() {
+        public String getAppInstallIdentifier() {
             return "install";
         }
 
@@ -41,12 +41,12 @@ public class MetadataCollectorTest {
         }
 
         @Override
-        public String Dp() {
+        public String getOsVersionString() {
             return "os";
         }
 
         @Override
-        public String Ap() {
+        public String getModelName() {
             return "model";
         }
     }
@@ -59,6 +59,6 @@ public class MetadataCollectorTest {
         assertEquals("appBundleId=bundle, executionId=" + metadata.executionId + ", installationId=install, limitAdTrackingEnabled=true, betaDeviceToken=beta, buildId=null, osVersion=os, deviceModel=model, appVersionCode=7, appVersionName=1.7", metadata.toString());
         assertSame(metadata.toString(), metadata.toString());
 
-        assertNull(new MetadataCollector(null, new y(), "7", "1.7").getMetadata().betaDeviceToken);
+        assertNull(new MetadataCollector(null, new IdManager(), "7", "1.7").getMetadata().betaDeviceToken);
     }
 }

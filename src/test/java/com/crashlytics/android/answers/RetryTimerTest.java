@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import c.a.a.a.a.c.a.e;
+import io.fabric.sdk.android.services.concurrency.internal.RetryState;
 
 import org.junit.Test;
 
 public class RetryTimerTest {
 
-    static class State implements e {
+    static class State implements RetryState {
         final long delayMillis;
         State next;
         State initial;
@@ -20,17 +20,17 @@ public class RetryTimerTest {
         }
 
         @Override
-        public long Jp() {
+        public long getRetryDelay() {
             return delayMillis;
         }
 
         @Override
-        public e Lp() {
+        public RetryState nextRetryState() {
             return next;
         }
 
         @Override
-        public e Kp() {
+        public RetryState initialRetryState() {
             return initial;
         }
     }

@@ -1,10 +1,10 @@
 // Stand-in for the crash-reporting SDK (not available): no build id is known.
-package c.a.a.a.a.b;
+package io.fabric.sdk.android.services.common;
 
 import android.content.Context;
 
-public class l {
-    public static String ia(Context context) {
+public class CommonUtils {
+    public static String resolveBuildId(Context context) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the crash-reporting SDK (not available): an id source that answers the OS version
 // and device model from android.os.Build, and an installation id made once for its life. What it
 // cannot know without a context (bundle id, ad tracking) is null.
-package c.a.a.a.a.b;
+package io.fabric.sdk.android.services.common;
 
 import android.os.Build;
 
@@ -9,22 +9,22 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public class y {
-    public enum a_2 {
+public class IdManager {
+    public enum DeviceIdentifierType {
         FONT_TOKEN
     }
 
     private final String installationId = UUID.randomUUID().toString();
 
-    public Map<a_2, String> ga() {
+    public Map<DeviceIdentifierType, String> getDeviceIdentifiers() {
         return new HashMap<>();
     }
 
-    public String yp() {
+    public String getAppIdentifier() {
         return null;
     }
 
-    public String zp() {
+    public String getAppInstallIdentifier() {
         return installationId;
     }
 
@@ -32,11 +32,11 @@ public class y {
         return null;
     }
 
-    public String Dp() {
+    public String getOsVersionString() {
         return Build.VERSION.RELEASE;
     }
 
-    public String Ap() {
+    public String getModelName() {
         return Build.MODEL;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the crash-reporting SDK (not available): passed through only.
-package c.a.a.a.a.d;
+package io.fabric.sdk.android.services.events;
 
-public interface d {
+public interface EventsStorage {
 }
