@@ -16,7 +16,7 @@ import java.util.Set;
 public class ActivityLifecycleTracker {
 
   private final Application application;
-  private ApiLevel14Registry callbacks;
+  private ApiLevel14Registry registry;
 
   /**
    * Class constructor.
@@ -29,7 +29,7 @@ public class ActivityLifecycleTracker {
     // registerActivityLifecycleCallbacks needs API 14. Below that there is no registry: register
     // returns false and unregisterAll does nothing.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-      callbacks = new ApiLevel14Registry(application);
+      registry = new ApiLevel14Registry(application);
     }
   }
 
@@ -37,8 +37,8 @@ public class ActivityLifecycleTracker {
    * Unregisters all registered activity lifecycle callbacks.
    */
   public void unregisterAll() {
-    if (callbacks != null) {
-      callbacks.unregisterAll();
+    if (registry != null) {
+      registry.unregisterAll();
     }
   }
 
@@ -49,7 +49,7 @@ public class ActivityLifecycleTracker {
    * @return true if successfully registered
    */
   public boolean register(ActivityCallbacks callbacks) {
-    return this.callbacks != null && this.callbacks.register(callbacks);
+    return this.registry != null && this.registry.register(callbacks);
   }
 
   /**
