@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter to show drills  in list of exercises list activity
  */
 class ExercisesAdapter extends RecyclerView.Adapter<ExerciseViewHolder> {
-    static final String TAG = "pelvenix.com.gymon.exercise.c";
+    static final String TAG = ExercisesAdapter.class.getName();
     final ExercisesListActivity activity;
 
     private final List<PreparedDrill> drills;

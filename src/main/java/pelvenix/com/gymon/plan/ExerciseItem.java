@@ -9,7 +9,7 @@ import java.util.List;
  * One exercise of a completed plan, taken by index from parallel plan strings.
  */
 class ExerciseItem {
-    private static final String TAG = "pelvenix.com.gymon.plan.g";
+    private static final String TAG = ExerciseItem.class.getName();
     public final int exerciseId;
     public final boolean completed;
     public final String reps;

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class WeightsAdapter extends RecyclerView.Adapter<SetViewHolder> {
 
-    static final String TAG = "pelvenix.com.gymon.plan.G";
+    static final String TAG = WeightsAdapter.class.getName();
 
     private final TextView.OnEditorActionListener editorActionListener = new WeightEditorActionListener(this);
     private final View.OnFocusChangeListener focusChangeListener = new WeightFocusChangeListener(this);

@@ -12,7 +12,7 @@ import pelvenix.com.gymon.analytics.EventLogger;
 
 public class PrematureFinishDialog
 {
-	private static final String TAG = "pelvenix.com.gymon.plan_active.o";
+	private static final String TAG = PrematureFinishDialog.class.getName();
 
 	public void showPrematureFinishDialog(Context context, ViewGroup parent)
 	{
