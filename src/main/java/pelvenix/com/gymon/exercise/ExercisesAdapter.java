@@ -56,9 +56,9 @@ class ExercisesAdapter extends RecyclerView.Adapter<ExerciseViewHolder> {
         // 1 = body, 2 = machine, 3 = weight. Any other value leaves the image the view already
         // shows.
         switch(drill.performWith) {
-            case 1 : holder.performImage.setImageResource(R.drawable.body); break;
-            case 2 : holder.performImage.setImageResource(R.drawable.machine); break;
-            case 3 : holder.performImage.setImageResource(R.drawable.weight); break;
+            case PreparedDrill.PERFORM_WITH_BODY : holder.performImage.setImageResource(R.drawable.body); break;
+            case PreparedDrill.PERFORM_WITH_MACHINE : holder.performImage.setImageResource(R.drawable.machine); break;
+            case PreparedDrill.PERFORM_WITH_WEIGHT : holder.performImage.setImageResource(R.drawable.weight); break;
         }
         // Listeners are created on every bind because holders are reused for other positions.
         holder.starImage.setOnClickListener(new FavouriteClickListener(this, favourite, holder));

@@ -11,6 +11,7 @@ import pelvenix.com.gymon.exercise.ExerciseViewActivity;
 import pelvenix.com.gymon.exercise.GenericExerciseDescriptionActivity;
 import pelvenix.com.gymon.plan_active.ActivePlanActivity;
 import pelvenix.com.gymon.pojo.Plan;
+import pelvenix.com.gymon.pojo.PreparedDrill;
 
 import com.orm.SugarRecord;
 
@@ -39,12 +40,12 @@ public abstract class BasePlanActivity extends GymonBaseActivity implements Plan
         // Every tab selection is logged before anything is opened.
         EventLogger.logEventWithParams(this, "exercise_view", "exercise", String.valueOf(drillId));
         switch (drillId) {
-            case 150:
+            case PreparedDrill.WARM_UP_NUMBER:
                 Intent warmupIntent = new Intent(this, GenericExerciseDescriptionActivity.class);
                 warmupIntent.putExtra("exercise_content", "warm_up");
                 this.startActivity(warmupIntent);
                 break;
-            case 151:
+            case PreparedDrill.STRETCHING_NUMBER:
                 Intent stretchIntent = new Intent(this, GenericExerciseDescriptionActivity.class);
                 stretchIntent.putExtra("exercise_content", "stretching");
                 this.startActivity(stretchIntent);

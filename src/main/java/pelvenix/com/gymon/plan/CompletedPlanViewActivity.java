@@ -15,6 +15,7 @@ import pelvenix.com.gymon.analytics.EventLogger;
 import pelvenix.com.gymon.exercise.ExerciseViewActivity;
 import pelvenix.com.gymon.exercise.GenericExerciseDescriptionActivity;
 import pelvenix.com.gymon.pojo.CompletedPart;
+import pelvenix.com.gymon.pojo.PreparedDrill;
 
 import com.orm.SugarRecord;
 
@@ -31,12 +32,12 @@ public class CompletedPlanViewActivity extends GymonBaseActivity {
     public void openExercise(int drillId) {
         Intent intent;
         switch (drillId) {
-            case 150:
+            case PreparedDrill.WARM_UP_NUMBER:
                 intent = new Intent(this, GenericExerciseDescriptionActivity.class);
                 intent.putExtra("exercise_content", "warm_up");
                 startActivity(intent);
                 break;
-            case 151:
+            case PreparedDrill.STRETCHING_NUMBER:
                 intent = new Intent(this, GenericExerciseDescriptionActivity.class);
                 intent.putExtra("exercise_content", "stretching");
                 startActivity(intent);

@@ -265,7 +265,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
     public boolean onCreateOptionsMenu(Menu menu) {
         this.menu = menu;
         final Plan plan = SugarRecord.findById(Plan.class, this.planId);
-        if (plan.location == 3 || plan.location == 2) {
+        if (plan.location == Plan.OFFICE || plan.location == Plan.HOME) {
             getMenuInflater().inflate(R.menu.menu_custom_plan, menu);
         } else {
             getMenuInflater().inflate(R.menu.menu_plan, menu);

@@ -67,7 +67,7 @@ public class PlanViewExercisesFragment extends Fragment {
             // Replacing it would leave the adapter showing the old list.
             drills.clear();
             drills.addAll(Drill.getDrills(partId));
-            if (plan.type == 2) {
+            if (plan.type == Plan.PLAN_TYPE_CUSTOM) {
                 drills.add(Drill.ADD_DRILL_PLACEHOLDER);
             }
             drillAdapter.notifyDataSetChanged();
@@ -164,7 +164,7 @@ public class PlanViewExercisesFragment extends Fragment {
         this.partId = partId;
         Log.i(TAG, "onCreate() - PlanViewExercisesFragment #" + partId + ", drills are: " + drills);
         // Plans of type 2 end with the add-drill placeholder, as in dataChanged.
-        if (plan.type == 2) {
+        if (plan.type == Plan.PLAN_TYPE_CUSTOM) {
             drills.add(Drill.ADD_DRILL_PLACEHOLDER);
         }
 
@@ -192,7 +192,7 @@ public class PlanViewExercisesFragment extends Fragment {
         ExerciseSwipeCallback callback = new ExerciseSwipeCallback(this, 0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, recyclerView);
 
         // drills can only be dragged and swiped in plans of type 1
-        if (this.plan.type == 1) {
+        if (this.plan.type == Plan.PLAN_TYPE_RECOMMENDED) {
             // touchHelper stays null for every other plan type.
             touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(recyclerView);

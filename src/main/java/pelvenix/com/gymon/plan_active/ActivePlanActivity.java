@@ -154,25 +154,25 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         switch(plan.type)
         {
-            case 1:
+            case Plan.PLAN_TYPE_RECOMMENDED:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 0));
             }
             break;
 
-            case 2:
+            case Plan.PLAN_TYPE_CUSTOM:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 1));
             }
             break;
 
-            case 3:
+            case Plan.PLAN_TYPE_CHALLENGE:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 2));
             }
             break;
 
-            case 4:
+            case Plan.PLAN_TYPE_SPECIAL:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 0));
             }
@@ -404,7 +404,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         Log.i(TAG, "onStart");
 
-        if(plan.activeWorkflow == 3)
+        if(plan.activeWorkflow == Plan.SUMMARY_ACTIVE)
         {
             return;
         }

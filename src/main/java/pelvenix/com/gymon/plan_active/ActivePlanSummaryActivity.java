@@ -14,6 +14,7 @@ import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.activities.GymonBaseActivity;
 import pelvenix.com.gymon.analytics.EventLogger;
 import pelvenix.com.gymon.pojo.CompletedPart;
+import pelvenix.com.gymon.pojo.Plan;
 import pelvenix.com.gymon.pojo.TimeDuration;
 import pelvenix.com.gymon.prefs.PreferencesData;
 import pelvenix.com.gymon.train.MyPlansActivity;
@@ -229,25 +230,25 @@ public class ActivePlanSummaryActivity extends GymonBaseActivity
     {
         switch(planType)
         {
-            case 1:
+            case Plan.PLAN_TYPE_RECOMMENDED:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 0));
             }
             break;
 
-            case 2:
+            case Plan.PLAN_TYPE_CUSTOM:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 1));
             }
             break;
 
-            case 3:
+            case Plan.PLAN_TYPE_CHALLENGE:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 2));
             }
             break;
 
-            case 4:
+            case Plan.PLAN_TYPE_SPECIAL:
             {
                 startActivity(new Intent(this, MyPlansActivity.class).putExtra("select_page", 0));
             }

@@ -119,7 +119,7 @@ public class Drill extends SugarRecord
 	 */
 	public static String getMiniImage(int chosenDrill)
 	{
-		return (chosenDrill == 150 ? "drawable/mini_e169" : (chosenDrill == 151 ? "drawable/mini_e195" : "drawable/mini_e" + (chosenDrill < 10 ? ("0" + chosenDrill) : chosenDrill)));
+		return (chosenDrill == PreparedDrill.WARM_UP_NUMBER ? "drawable/mini_e169" : (chosenDrill == PreparedDrill.STRETCHING_NUMBER ? "drawable/mini_e195" : "drawable/mini_e" + (chosenDrill < 10 ? ("0" + chosenDrill) : chosenDrill)));
 	}
 
 	/**
@@ -279,7 +279,7 @@ public class Drill extends SugarRecord
 
 	public String getMiniImage()
 	{
-		return (chosenDrill == 150 ? "drawable/mini_e169" : (chosenDrill == 151 ? "drawable/mini_e195" : "drawable/mini_e" + (chosenDrill < 10 ? ("0" + chosenDrill) : chosenDrill)));
+		return (chosenDrill == PreparedDrill.WARM_UP_NUMBER ? "drawable/mini_e169" : (chosenDrill == PreparedDrill.STRETCHING_NUMBER ? "drawable/mini_e195" : "drawable/mini_e" + (chosenDrill < 10 ? ("0" + chosenDrill) : chosenDrill)));
 	}
 
 	public String getReps()
@@ -349,7 +349,7 @@ public class Drill extends SugarRecord
 	public boolean isWeightSupported()
 	{
 		// Ids 150, 151, 144 and drills with difficulty 1 take no weight.
-		return (chosenDrill != 151 && chosenDrill != 150 && chosenDrill != 144 && DrillCatalog.difficultyById.get(chosenDrill) != 1);
+		return (chosenDrill != PreparedDrill.STRETCHING_NUMBER && chosenDrill != PreparedDrill.WARM_UP_NUMBER && chosenDrill != PreparedDrill.CYCLING_NUMBER && DrillCatalog.difficultyById.get(chosenDrill) != 1);
 	}
 
 	public boolean lastRepLeft()

@@ -26,7 +26,7 @@ class CreateCustomPlanListener implements DialogInterface.OnClickListener {
         String name = nameInput.getText() == null ? "" : nameInput.getText().toString();
 
         // make new plan model BEFORE creating new activity
-        Plan plan = new Plan(name, 2);
+        Plan plan = new Plan(name, Plan.PLAN_TYPE_CUSTOM);
         // Type 2 places the plan in the custom tab's list; save() supplies the id used below.
         long planId = plan.save();
 

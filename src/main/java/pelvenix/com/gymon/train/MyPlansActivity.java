@@ -87,17 +87,17 @@ public class MyPlansActivity extends GymonBaseActivity
     private void setupViewPager(int plansPageToSelect) {
         Bundle recoArguments = new Bundle();
         // planType 1, 2 and 3 drive PlanListFragment's query; type 1 also lists type 4 plans.
-        recoArguments.putInt("planType", 1);
+        recoArguments.putInt("planType", Plan.PLAN_TYPE_RECOMMENDED);
         PlanListFragment recommendedFragmentPage = new PlanListFragment();
         recommendedFragmentPage.setArguments(recoArguments);
         planFragments.add(recommendedFragmentPage);
         Bundle customArguments = new Bundle();
-        customArguments.putInt("planType", 2);
+        customArguments.putInt("planType", Plan.PLAN_TYPE_CUSTOM);
         PlanListFragment customFragmentPage = new PlanListFragment();
         customFragmentPage.setArguments(customArguments);
         planFragments.add(customFragmentPage);
         Bundle challengesArguments = new Bundle();
-        challengesArguments.putInt("planType", 3);
+        challengesArguments.putInt("planType", Plan.PLAN_TYPE_CHALLENGE);
         PlanListFragment challengesFragmentPage = new PlanListFragment();
         challengesFragmentPage.setArguments(challengesArguments);
         planFragments.add(challengesFragmentPage);

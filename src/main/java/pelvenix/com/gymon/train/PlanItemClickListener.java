@@ -26,16 +26,16 @@ class PlanItemClickListener implements View.OnClickListener {
             adapter.startActivePlan(context, plan);
         } else {
             switch (plan.type) {
-                case 1:
+                case Plan.PLAN_TYPE_RECOMMENDED:
                     context.startActivity(new Intent(context, PlanActivity.class).putExtra("plan_id", plan.getId()));
                     break;
-                case 4:
+                case Plan.PLAN_TYPE_SPECIAL:
                     context.startActivity(new Intent(context, PlanActivity.class).putExtra("plan_id", plan.getId()));
                     break;
-                case 3:
+                case Plan.PLAN_TYPE_CHALLENGE:
                     context.startActivity(new Intent(context, ChallengePlanActivity.class).putExtra("plan_id", plan.getId()));
                     break;
-                case 2:
+                case Plan.PLAN_TYPE_CUSTOM:
                     context.startActivity(new Intent(context, CustomPlanActivity.class).putExtra("plan_id", plan.getId()));
                     break;
             }

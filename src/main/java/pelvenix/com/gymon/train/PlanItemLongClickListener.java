@@ -18,7 +18,7 @@ class PlanItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        if (plan.type != 3) {
+        if (plan.type != Plan.PLAN_TYPE_CHALLENGE) {
             adapter.mListener.onPlanSelectionChanged("select_plan", plan.getId(), holder.getAdapterPosition());
             RecyclerView.ViewHolder oldHolder = adapter.selectedHolder;
             if (oldHolder != null) {

@@ -34,7 +34,7 @@ class PlanListAdapter extends RecyclerView.Adapter<PlanViewHolder> {
     public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewId) {
         // Inflate the custom layout
         int layout = R.layout.plan_list_item;
-        if (plans.get(0).type == 3 || plans.get(0).type == 2) layout = R.layout.challenge_train_list_item;
+        if (plans.get(0).type == Plan.PLAN_TYPE_CHALLENGE || plans.get(0).type == Plan.PLAN_TYPE_CUSTOM) layout = R.layout.challenge_train_list_item;
         View contactView = LayoutInflater.from(parent.getContext())
                 .inflate(layout, parent, false);
 
@@ -52,23 +52,23 @@ class PlanListAdapter extends RecyclerView.Adapter<PlanViewHolder> {
         Context context = holder.itemView.getContext();
 
         if (plan.isCompletedRecently()) {
-            if (plan.location == 1) {
+            if (plan.location == Plan.GYM) {
                 holder.locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.gym_icon_finish));
             }
-            if (plan.location == 2) {
+            if (plan.location == Plan.HOME) {
                 holder.locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.home_icon_finish));
             }
-            if (plan.location == 3) {
+            if (plan.location == Plan.OFFICE) {
                 holder.locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.office_icon_finish));
             }
         } else {
-            if (plan.location == 1) {
+            if (plan.location == Plan.GYM) {
                 holder.locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.gym_icon));
             }
-            if (plan.location == 2) {
+            if (plan.location == Plan.HOME) {
                 holder.locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.home_icon));
             }
-            if (plan.location == 3) {
+            if (plan.location == Plan.OFFICE) {
                 holder.locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.office_icon));
             }
         }

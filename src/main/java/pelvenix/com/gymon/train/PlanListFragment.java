@@ -95,10 +95,10 @@ public class PlanListFragment extends Fragment {
         Log.i(TAG, "onCreate for planType " + planType);
 
         // the first page also lists the plans of type 4
-        if (planType == 1) {
+        if (planType == Plan.PLAN_TYPE_RECOMMENDED) {
             // Type 4 plans come first, followed by type 1.
             plans = Plan.find(Plan.class, "type = ?",
-                    String.valueOf(4));
+                    String.valueOf(Plan.PLAN_TYPE_SPECIAL));
         }
         plans.addAll(SugarRecord.find(Plan.class, "type = ?",
                 String.valueOf(planType)));

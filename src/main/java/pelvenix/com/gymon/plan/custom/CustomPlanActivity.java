@@ -23,6 +23,7 @@ import pelvenix.com.gymon.plan.PlanViewExercisesFragment;
 import pelvenix.com.gymon.pojo.Drill;
 import pelvenix.com.gymon.pojo.Part;
 import pelvenix.com.gymon.pojo.Plan;
+import pelvenix.com.gymon.pojo.PreparedDrill;
 import pelvenix.com.gymon.prefs.PreferencesData;
 import pelvenix.com.gymon.prefs.PreferencesStore;
 import pelvenix.com.gymon.train.MyPlansActivity;
@@ -88,9 +89,9 @@ public class CustomPlanActivity extends BasePlanActivity
             if (drills.size() == 0) {
                 Log.i(TAG, "  Saving first exercise");
                 Drill.saveInTx(
-                        new Drill(0, 150, "", part.getId()),
+                        new Drill(0, PreparedDrill.WARM_UP_NUMBER, "", part.getId()),
                         new Drill(1, myId, reps, part.getId()),
-                        new Drill(2, 151, "", part.getId()));
+                        new Drill(2, PreparedDrill.STRETCHING_NUMBER, "", part.getId()));
             } else {
                 Log.i(TAG, "  Saving new exercise");
                 Drill lastActual = drills.get(drills.size() - 1);
