@@ -41,7 +41,7 @@ public class ExerciseViewActivity extends GymonBaseActivity {
         setContentView(R.layout.activity_exercise_view);
         Log.d(TAG, "onCreate() called");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
@@ -57,9 +57,9 @@ public class ExerciseViewActivity extends GymonBaseActivity {
 
         this.setTitle(drillName);
 
-        EditText advice = (EditText) findViewById(R.id.advice);
-        EditText breathing = (EditText)  findViewById(R.id.breathing);
-        EditText warning = (EditText)  findViewById(R.id.warning);
+        EditText advice = findViewById(R.id.advice);
+        EditText breathing = findViewById(R.id.breathing);
+        EditText warning = findViewById(R.id.warning);
 
         String adviceTxt = EventLogger.getStringResource(getApplicationContext(), "exercise_" + drillId + "_advice");
         String breathingTxt = EventLogger.getStringResource(getApplicationContext(), "exercise_" + drillId + "_breathing");
@@ -67,10 +67,10 @@ public class ExerciseViewActivity extends GymonBaseActivity {
         advice.setText(adviceTxt);
         breathing.setText(breathingTxt);
         warning.setText(warningTxt);
-        TextView header = (TextView) findViewById(R.id.header);
+        TextView header = findViewById(R.id.header);
         header.setText(drillName);
 
-        final ImageView ex2 = (ImageView) findViewById(R.id.image);
+        final ImageView ex2 = findViewById(R.id.image);
         ex2.setDrawingCacheEnabled(true);
         // Image resource names use a two-digit number: drill 7 gives "drawable/e07_2", drill 12
         // gives "drawable/e12_2".
@@ -82,7 +82,7 @@ public class ExerciseViewActivity extends GymonBaseActivity {
         final int image2Id = EventLogger.getDrawableId(this, image2);
         final int image1Id = EventLogger.getDrawableId(this, image1);
 
-        final LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
+        final LinearLayout layout = findViewById(R.id.layout);
         // The add button and the image animation are set up after the first layout pass. The
         // listener removes itself after that pass.
         layout.getViewTreeObserver().addOnGlobalLayoutListener(new ExerciseViewLayoutListener(

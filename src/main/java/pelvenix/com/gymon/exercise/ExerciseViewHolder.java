@@ -20,10 +20,10 @@ public class ExerciseViewHolder extends RecyclerView.ViewHolder {
 
     public ExerciseViewHolder(View itemView) {
         super(itemView);
-        this.performImage = (ImageView) itemView.findViewById(R.id.performImage);
-        this.starImage = (ImageView) itemView.findViewById(R.id.starImage);
-        this.exerciseText = (TextView) itemView.findViewById(R.id.exerciseTxt);
-        this.card = (LinearLayout) itemView.findViewById(R.id.card);
+        this.performImage = itemView.findViewById(R.id.performImage);
+        this.starImage = itemView.findViewById(R.id.starImage);
+        this.exerciseText = itemView.findViewById(R.id.exerciseTxt);
+        this.card = itemView.findViewById(R.id.card);
 
 
     }

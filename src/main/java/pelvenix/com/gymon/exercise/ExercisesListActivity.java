@@ -33,7 +33,7 @@ public class ExercisesListActivity extends GymonBaseActivity {
         setContentView(R.layout.activity_exercises_list);
 
         EventLogger.dumpBundle(TAG, savedInstanceState);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
@@ -54,7 +54,7 @@ public class ExercisesListActivity extends GymonBaseActivity {
 
         RecyclerView.Adapter<ExerciseViewHolder> adapter = new ExercisesAdapter(drills, this);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(android.R.id.list);
+        RecyclerView recyclerView = findViewById(android.R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

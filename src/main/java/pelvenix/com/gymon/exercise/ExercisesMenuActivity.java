@@ -36,7 +36,7 @@ public class ExercisesMenuActivity extends GymonBaseActivity {
         setContentView(R.layout.activity_exercises_menu);
         Log.i(TAG, "onCreate()");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
@@ -67,9 +67,9 @@ public class ExercisesMenuActivity extends GymonBaseActivity {
      * same screen as tapping the item.
      */
     final void addMenuItem(View menuItem, int textId, int textArea, int imageId, Class clazz, String exerciseContent) {
-        TextView text = (TextView) menuItem.findViewById(R.id.textView);
-        EditText textArea0 = (EditText) menuItem.findViewById(R.id.editText);
-        ImageView image = (ImageView) menuItem.findViewById(R.id.image);
+        TextView text = menuItem.findViewById(R.id.textView);
+        EditText textArea0 = menuItem.findViewById(R.id.editText);
+        ImageView image = menuItem.findViewById(R.id.image);
         text.setText(getResources().getString(textId));
         textArea0.setText(getResources().getString(textArea));
         image.setImageResource(imageId);

@@ -54,7 +54,7 @@ public class GenericExerciseDescriptionActivity extends GymonBaseActivity {
             setTitle(R.string.breathing_heading);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);

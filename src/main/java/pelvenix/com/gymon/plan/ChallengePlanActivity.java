@@ -104,7 +104,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
 
         this.setContentView(R.layout.activity_plan);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -216,7 +216,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
         viewPager.setCurrentItem(pos);
 
         Log.i(TAG, "TOCK TOCK TOCK");
-        HorizontalScrollView hScrollView = (HorizontalScrollView) findViewById(R.id.hScrollView);
+        HorizontalScrollView hScrollView = findViewById(R.id.hScrollView);
         View tabView = tabHost.getCurrentTabView();
         // Centres the current tab in the scroll view. For example, left 300, tab width 100 and
         // view width 500 give 300 - (500 - 100) / 2 = 100. The scroll view clamps values below
@@ -226,7 +226,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
     }
 
     private void setupTabs(Bundle savedInstanceState, int partCount) {
-        this.tabHost = (TabHost) findViewById(R.id.tabhost);
+        this.tabHost = findViewById(R.id.tabhost);
 
         this.tabHost.setup();
 
@@ -260,7 +260,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
         // Only tab views that have a standard title view get the selector background.
         for (int i = 0; i < widget.getChildCount(); i++) {
             View v = widget.getChildAt(i);
-            TextView tv = (TextView) v.findViewById(android.R.id.title);
+            TextView tv = v.findViewById(android.R.id.title);
             if (tv == null) continue;
             v.setBackgroundResource(getTabSelectorResId());
         }
@@ -304,7 +304,7 @@ public class ChallengePlanActivity extends BasePlanActivity implements TabHost.O
         this.pagerAdapter = new FragmentListPagerAdapter(
                 this.getSupportFragmentManager(), this.fragments);
 
-        this.viewPager = (ViewPager) super.findViewById(R.id.viewPager);
+        this.viewPager = super.findViewById(R.id.viewPager);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.addOnPageChangeListener(this);
 

@@ -32,21 +32,21 @@ public class CompletedExerciseViewHolder extends RecyclerView.ViewHolder {
 
     public CompletedExerciseViewHolder(View itemView) {
         super(itemView);
-        titleText = (TextView) itemView.findViewById(R.id.titleTextView);
-        layout = (LinearLayout) itemView.findViewById(R.id.card);
-        thumbnail = (ImageView) itemView.findViewById(R.id.exerciseThumbnail);
-        weightSettingIcon = (ImageView) itemView.findViewById(R.id.weightSetting);
-        checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.check);
+        titleText = itemView.findViewById(R.id.titleTextView);
+        layout = itemView.findViewById(R.id.card);
+        thumbnail = itemView.findViewById(R.id.exerciseThumbnail);
+        weightSettingIcon = itemView.findViewById(R.id.weightSetting);
+        checkBox = itemView.findViewById(R.id.check);
         // reps_0 to reps_9 are the ten slots the adapter binds by index.
-        repText0 = (TextView) itemView.findViewById(R.id.reps_0);
-        repText1 = (TextView) itemView.findViewById(R.id.reps_1);
-        repText2 = (TextView) itemView.findViewById(R.id.reps_2);
-        repText3 = (TextView) itemView.findViewById(R.id.reps_3);
-        repText4 = (TextView) itemView.findViewById(R.id.reps_4);
-        repText5 = (TextView) itemView.findViewById(R.id.reps_5);
-        repText6 = (TextView) itemView.findViewById(R.id.reps_6);
-        repText7 = (TextView) itemView.findViewById(R.id.reps_7);
-        repText8 = (TextView) itemView.findViewById(R.id.reps_8);
-        repText9 = (TextView) itemView.findViewById(R.id.reps_9);
+        repText0 = itemView.findViewById(R.id.reps_0);
+        repText1 = itemView.findViewById(R.id.reps_1);
+        repText2 = itemView.findViewById(R.id.reps_2);
+        repText3 = itemView.findViewById(R.id.reps_3);
+        repText4 = itemView.findViewById(R.id.reps_4);
+        repText5 = itemView.findViewById(R.id.reps_5);
+        repText6 = itemView.findViewById(R.id.reps_6);
+        repText7 = itemView.findViewById(R.id.reps_7);
+        repText8 = itemView.findViewById(R.id.reps_8);
+        repText9 = itemView.findViewById(R.id.reps_9);
     }
 }

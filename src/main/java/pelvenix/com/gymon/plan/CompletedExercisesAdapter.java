@@ -35,7 +35,7 @@ class CompletedExercisesAdapter
 
     @Override
     public void onBindViewHolder(CompletedExerciseViewHolder holder, int position) {
-        ExerciseItem exerciseItem = (ExerciseItem) items.get(position);
+        ExerciseItem exerciseItem = items.get(position);
         holder.titleText.setText(EventLogger.getStringResource(context, "drill_" + exerciseItem.exerciseId));
         // There are ten fixed rep slots. Slot k shows the k-th reps value and the k-th completion
         // state from the item's strings.

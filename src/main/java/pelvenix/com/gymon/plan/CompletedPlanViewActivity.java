@@ -56,7 +56,7 @@ public class CompletedPlanViewActivity extends GymonBaseActivity {
         super.onCreate(savedInstanceState);
         Log.i(TAG, "onCreate()");
         setContentView(R.layout.activity_completed_view);
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        final Toolbar toolbar = findViewById(R.id.app_bar);
         // The toolbar is installed first so that getSupportActionBar below returns its bar.
         setSupportActionBar(toolbar);
         final ActionBar actionBar = getSupportActionBar();
@@ -88,7 +88,7 @@ public class CompletedPlanViewActivity extends GymonBaseActivity {
         final CompletedExercisesAdapter completedExercisesAdapter = new CompletedExercisesAdapter(part.isWeightSupported(), this, exercises);
 
 
-        final RecyclerView recList = (RecyclerView) findViewById(android.R.id.list);
+        final RecyclerView recList = findViewById(android.R.id.list);
         recList.setLayoutManager(new LinearLayoutManager(this));
         recList.setHasFixedSize(true);
         recList.setAdapter(completedExercisesAdapter);

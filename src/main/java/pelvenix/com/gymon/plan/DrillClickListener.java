@@ -19,7 +19,7 @@ class DrillClickListener
 
   @Override
   public void onClick(View view) {
-    Drill drill = (Drill) adapter.drills.get(holder.getAdapterPosition());
+    Drill drill = adapter.drills.get(holder.getAdapterPosition());
     adapter.mListener.onTabSelected(drill.getChosenDrill());
   }
 }

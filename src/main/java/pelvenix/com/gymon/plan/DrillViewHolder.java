@@ -19,11 +19,11 @@ public class DrillViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout layout;
     public DrillViewHolder(View itemView) {
         super(itemView);
-        titleText = (TextView) itemView.findViewById(R.id.titleTextView);
-        reps = (TextView) itemView.findViewById(R.id.reps);
-        layout = (LinearLayout) itemView.findViewById(R.id.card);
-        thumbnail = (ImageView) itemView.findViewById(R.id.exerciseThumbnail);
-        weightSettingIcon = (ImageView) itemView.findViewById(R.id.weightSetting);
+        titleText = itemView.findViewById(R.id.titleTextView);
+        reps = itemView.findViewById(R.id.reps);
+        layout = itemView.findViewById(R.id.card);
+        thumbnail = itemView.findViewById(R.id.exerciseThumbnail);
+        weightSettingIcon = itemView.findViewById(R.id.weightSetting);
     }
 
     /**

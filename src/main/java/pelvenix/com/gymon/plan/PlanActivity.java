@@ -74,7 +74,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
      * interchangeably.
      */
     private void setupTabs(boolean w) {
-        tabHost = (TabHost) findViewById(R.id.tabhost);
+        tabHost = findViewById(R.id.tabhost);
         tabHost.setup();
 
         /* Define Tab MON */
@@ -110,7 +110,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
         TabWidget tw = tabHost.getTabWidget();
         for (int i = 0; i < tw.getChildCount(); i++) {
             View view = tw.getChildAt(i);
-            final TextView textView = (TextView) view.findViewById(android.R.id.title);
+            final TextView textView = view.findViewById(android.R.id.title);
             // Only tab views that have a title view get the selector background.
             if (textView != null) {
                 view.setBackgroundResource(getTabSelectorResId());
@@ -180,12 +180,12 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
         Log.i(TAG, "onCreate()");
 
         setContentView(R.layout.activity_plan);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
-        playButton = (ImageView) findViewById(R.id.play_btn);
+        playButton = findViewById(R.id.play_btn);
 
         // -1 means there is no existing plan, so one is created below from the other extras.
         this.planId = getIntent().getLongExtra("plan_id", -1L);
@@ -351,7 +351,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
             playButton.setVisibility(View.INVISIBLE);
         }
         /* Center the selected tab */
-        HorizontalScrollView hScrollView = (HorizontalScrollView) findViewById(R.id.hScrollView);
+        HorizontalScrollView hScrollView = findViewById(R.id.hScrollView);
         View tabView = tabHost.getCurrentTabView();
         // Puts the middle of the tab at the middle of the scroll view. A tab at left 300 and 100
         // wide in a 400-wide view gives 300 - (400 - 100) / 2 = 150. Negative results near the
@@ -444,7 +444,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
                 getSupportFragmentManager(),
                 partIds,
                 plan.getId());
-        viewPager = (ViewPager) super.findViewById(R.id.viewPager);
+        viewPager = super.findViewById(R.id.viewPager);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
     }

@@ -19,8 +19,8 @@ class PlanCardHolder extends RecyclerView.ViewHolder implements ItemClearable {
 
     public PlanCardHolder(View view) {
         super(view);
-        titleText = (TextView) view.findViewById(R.id.titleTextView);
-        layout = (LinearLayout) view.findViewById(R.id.card);
+        titleText = view.findViewById(R.id.titleTextView);
+        layout = view.findViewById(R.id.card);
     }
 
     /**

@@ -22,7 +22,7 @@ class PlanTabLabelListener
   @Override
   public void onGlobalLayout() {
     for (int i = 0; i < activity.tabHost.getTabWidget().getChildCount(); i++) {
-      TextView titleView = (TextView) activity.tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+      TextView titleView = activity.tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
       if (i == 0) {
         activity.applyTabTextColor(plan.part1Id, titleView);
       }

@@ -183,7 +183,7 @@ public class PlanViewExercisesFragment extends Fragment {
             return rootView;
         }
 
-        final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(android.R.id.list);
+        final RecyclerView recyclerView = rootView.findViewById(android.R.id.list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 

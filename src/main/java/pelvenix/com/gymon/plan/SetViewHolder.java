@@ -19,9 +19,9 @@ class SetViewHolder extends RecyclerView.ViewHolder {
 
     public SetViewHolder(View view) {
         super(view);
-        numberText = (TextView) view.findViewById(R.id.numberText);
-        repetitionText = (TextView) view.findViewById(R.id.repetitionText);
-        weightText = (EditText) view.findViewById(R.id.weightText);
+        numberText = view.findViewById(R.id.numberText);
+        repetitionText = view.findViewById(R.id.repetitionText);
+        weightText = view.findViewById(R.id.weightText);
     }
 
 }

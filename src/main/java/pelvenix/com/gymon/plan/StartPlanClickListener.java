@@ -15,11 +15,11 @@ import java.util.LinkedList;
 class StartPlanClickListener
   implements DialogInterface.OnClickListener {
   final BasePlanActivity activity;
-  final LinkedList plans;
+  final LinkedList<Plan> plans;
   final Plan plan;
   final long partId;
 
-  StartPlanClickListener(BasePlanActivity basePlanActivity, LinkedList planList, Plan plan, long partId) {
+  StartPlanClickListener(BasePlanActivity basePlanActivity, LinkedList<Plan> planList, Plan plan, long partId) {
     activity = basePlanActivity;
     plans = planList;
     this.plan = plan;
@@ -28,7 +28,7 @@ class StartPlanClickListener
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    ((Plan) plans.get(0)).reset();
+    plans.get(0).reset();
     plan.start(partId);
     activity.startActivity(new Intent(activity, ActivePlanActivity.class).putExtra("plan_id", plan.getId()).putExtra("part_id", partId));
   }

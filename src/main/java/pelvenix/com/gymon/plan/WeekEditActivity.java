@@ -81,7 +81,7 @@ public class WeekEditActivity extends GymonBaseActivity implements ViewHolderCal
         Log.i(TAG, "onCreate()");
 
         setContentView(R.layout.activity_week_edit);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -151,7 +151,7 @@ public class WeekEditActivity extends GymonBaseActivity implements ViewHolderCal
      * activeDayButtonBackgroundColor otherwise.
      */
     private void applyDayBackground(long partId, int button) {
-        ImageView view = (ImageView) findViewById(button);
+        ImageView view = findViewById(button);
         Drawable d = view.getBackground();
         if (partId == -1L) {
             DrawableCompat.setTint(d, EventLogger.resolveThemeColor(this, R.attr.list_item_selected));

@@ -40,7 +40,7 @@ public class WeightsEditActivity extends GymonBaseActivity {
     }
 
     public void setWeightUnitChecked(boolean isChecked) {
-        SwitchCompat weightUnitSwitch = (SwitchCompat) findViewById(R.id.weightUnitSwitch);
+        SwitchCompat weightUnitSwitch = findViewById(R.id.weightUnitSwitch);
         weightUnitSwitch.setChecked(isChecked);
     }
 
@@ -57,13 +57,13 @@ public class WeightsEditActivity extends GymonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weights_edit);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.repsWeightsList);
+        RecyclerView recyclerView = findViewById(R.id.repsWeightsList);
 
         // After recreation the id comes from the saved bundle, not the intent. -1 means there is
         // no drill.

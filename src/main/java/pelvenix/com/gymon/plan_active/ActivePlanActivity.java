@@ -250,14 +250,14 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         setContentView(R.layout.activity_active_plan);
 
-        check = (FloatingActionButton) findViewById(R.id.check);
+        check = findViewById(R.id.check);
         finishView = findViewById(R.id.finish);
-        activeDrillImageView = (ImageView) findViewById(R.id.activeDrillImage);
-        activeExerciseNameView = (TextView) findViewById(R.id.activeExerciseName);
-        choseNextExerciseView = (TextView) findViewById(R.id.choseNextExerciseText);
-        chronometer = (GymonChronometer) findViewById(R.id.chrono);
-        topBackgroundImageView = (ImageView) findViewById(R.id.topBackgroundImage);
-        weightTextView = (TextView) findViewById(R.id.weight_text);
+        activeDrillImageView = findViewById(R.id.activeDrillImage);
+        activeExerciseNameView = findViewById(R.id.activeExerciseName);
+        choseNextExerciseView = findViewById(R.id.choseNextExerciseText);
+        chronometer = findViewById(R.id.chrono);
+        topBackgroundImageView = findViewById(R.id.topBackgroundImage);
+        weightTextView = findViewById(R.id.weight_text);
 
         repDetailViews.add(findViewById(R.id.rep_detail1));
         repDetailViews.add(findViewById(R.id.rep_detail2));
@@ -300,7 +300,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
         // notifyDataSetChanged.
         drillAdapter = new DrillAdapter(drills, this);
 
-        RecyclerView listView = (RecyclerView) findViewById(R.id.list);
+        RecyclerView listView = findViewById(R.id.list);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 

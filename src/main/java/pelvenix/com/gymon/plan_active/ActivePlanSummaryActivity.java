@@ -89,18 +89,18 @@ public class ActivePlanSummaryActivity extends GymonBaseActivity
 
         CompletedPart completedPart = SugarRecord.findById(CompletedPart.class, completedPartId);
 
-        TextView weightUnit = (TextView) findViewById(R.id.summaryWeightUnit);
-        TextView topText = (TextView) findViewById(R.id.topText);
-        TextView ranking = (TextView) findViewById(R.id.ranking);
-        TextView totalTimeSpentExercising = (TextView) findViewById(R.id.totalTimeSpentExercising);
-        TextView totalLiftedWeight = (TextView) findViewById(R.id.totalLiftedWeight);
-        ProgressBar rankProgress = (ProgressBar) findViewById(R.id.rankProgress);
+        TextView weightUnit = findViewById(R.id.summaryWeightUnit);
+        TextView topText = findViewById(R.id.topText);
+        TextView ranking = findViewById(R.id.ranking);
+        TextView totalTimeSpentExercising = findViewById(R.id.totalTimeSpentExercising);
+        TextView totalLiftedWeight = findViewById(R.id.totalLiftedWeight);
+        ProgressBar rankProgress = findViewById(R.id.rankProgress);
 
-        TextView durationText = (TextView) findViewById(R.id.durationText);
+        TextView durationText = findViewById(R.id.durationText);
 
-        TextView weightPulledText = (TextView) findViewById(R.id.weightPulledText);
+        TextView weightPulledText = findViewById(R.id.weightPulledText);
 
-        TextView rankingLabel = (TextView) findViewById(R.id.rankingLabel);
+        TextView rankingLabel = findViewById(R.id.rankingLabel);
 
         durationText.setText(String.valueOf(completedPart.durationMinutes));
 
@@ -176,7 +176,7 @@ public class ActivePlanSummaryActivity extends GymonBaseActivity
             final String beforeResourceVal =EventLogger.getStringResource(this, beforeResourceString);
                 ranking.setText(beforeResourceVal);
 
-            ImageView centerImage = (ImageView) findViewById(R.id.centerImage);
+            ImageView centerImage = findViewById(R.id.centerImage);
 
             ProgressAnimation progressAnimation = new ProgressAnimation(rankProgress, 1000) ;
 

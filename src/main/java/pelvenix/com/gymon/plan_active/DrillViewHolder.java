@@ -41,18 +41,18 @@ class DrillViewHolder extends RecyclerView.ViewHolder
     {
         super(view);
 
-        titleView = (TextView) view.findViewById(R.id.titleTextView);
+        titleView = view.findViewById(R.id.titleTextView);
 
-        reps0View = (TextView) view.findViewById(R.id.reps_0);
-        reps1View = (TextView) view.findViewById(R.id.reps_1);
-        reps2View = (TextView) view.findViewById(R.id.reps_2);
-        reps3View = (TextView) view.findViewById(R.id.reps_3);
-        reps4View = (TextView) view.findViewById(R.id.reps_4);
-        reps5View = (TextView) view.findViewById(R.id.reps_5);
-        reps6View = (TextView) view.findViewById(R.id.reps_6);
-        reps7View = (TextView) view.findViewById(R.id.reps_7);
-        reps8View = (TextView) view.findViewById(R.id.reps_8);
-        reps9View = (TextView) view.findViewById(R.id.reps_9);
-        thumbnail = (ImageView) view.findViewById(R.id.exerciseThumbnail);
+        reps0View = view.findViewById(R.id.reps_0);
+        reps1View = view.findViewById(R.id.reps_1);
+        reps2View = view.findViewById(R.id.reps_2);
+        reps3View = view.findViewById(R.id.reps_3);
+        reps4View = view.findViewById(R.id.reps_4);
+        reps5View = view.findViewById(R.id.reps_5);
+        reps6View = view.findViewById(R.id.reps_6);
+        reps7View = view.findViewById(R.id.reps_7);
+        reps8View = view.findViewById(R.id.reps_8);
+        reps9View = view.findViewById(R.id.reps_9);
+        thumbnail = view.findViewById(R.id.exerciseThumbnail);
     }
 }

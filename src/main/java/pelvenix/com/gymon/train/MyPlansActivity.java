@@ -106,7 +106,7 @@ public class MyPlansActivity extends GymonBaseActivity
                 super.getSupportFragmentManager(),
                 planFragments);
 
-        ViewPager pager = (ViewPager) super.findViewById(R.id.viewPager);
+        ViewPager pager = super.findViewById(R.id.viewPager);
         // Assign viewPager before selecting a tab, because onTabChanged reads it and
         // planFragments.
         this.viewPager = pager;

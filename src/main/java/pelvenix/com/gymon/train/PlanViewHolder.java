@@ -22,9 +22,9 @@ class PlanViewHolder extends RecyclerView.ViewHolder {
         // to access the context from any ViewHolder instance.
         super(itemView);
 
-        planName = (TextView) itemView.findViewById(R.id.planName);
-        duration = (TextView) itemView.findViewById(R.id.duration);
-        locationIcon = (ImageView) itemView.findViewById(R.id.location);
+        planName = itemView.findViewById(R.id.planName);
+        duration = itemView.findViewById(R.id.duration);
+        locationIcon = itemView.findViewById(R.id.location);
         progressIndicator = itemView.findViewById(R.id.progress_indicator);
     }
 }
