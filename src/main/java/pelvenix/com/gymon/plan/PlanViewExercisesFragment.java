@@ -169,8 +169,7 @@ public class PlanViewExercisesFragment extends Fragment {
         }
 
         // The adapter gets the host context as Callbacks.
-        PlanExercisesAdapter adapter = new PlanExercisesAdapter(drills, planId, plan.type, (PlanViewExercisesFragment.Callbacks) getContext(), this);
-        this.drillAdapter = adapter;
+        this.drillAdapter = new PlanExercisesAdapter(drills, planId, plan.type, (PlanViewExercisesFragment.Callbacks) getContext(), this);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class RestDayFragment extends Fragment {
      * page that is not an exercises fragment as a rest day and hides the play button.
      */
     public static RestDayFragment newInstance() {
-        RestDayFragment rd = new RestDayFragment();
-        return rd;
+        return new RestDayFragment();
     }
 
     @Override

@@ -226,10 +226,8 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
             YoYo.with(Techniques.SlideOutRight).duration(400).playOn(check);
 
-            final boolean finalAllDrillsCompleted = allDrillsCompleted;
-
             //timeout for the remove animation to finish
-            new Handler().postDelayed(new ActivePlanCompleteRunnable(this, finalAllDrillsCompleted), 1000);
+            new Handler().postDelayed(new ActivePlanCompleteRunnable(this, allDrillsCompleted), 1000);
         }
         else //update the check button
         {
@@ -522,9 +520,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
     private void updateWeightText(Drill drill)
     {
-        final String currentRepWeight = drill.getCurrentRepWeightState(this);
-
-        weightTextView.setText(currentRepWeight);
+        weightTextView.setText(drill.getCurrentRepWeightState(this));
     }
 
     void openSummary(CompletedPart part)
@@ -612,15 +608,9 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
     {
         hideRepDetails();
 
-        char separator;
+        final String[] drillRepsArray = activeDrill.reps.split(",");
 
-        separator = ',';
-
-        final String[] drillRepsArray = activeDrill.reps.split(Character.toString(separator));
-
-        separator = ',';
-
-        final String[] drillRepStatesArray = activeDrill.getRepStates().split(Character.toString(separator));
+        final String[] drillRepStatesArray = activeDrill.getRepStates().split(",");
 
         for(int i = 0; i < drillRepsArray.length; i++)
         {

@@ -39,8 +39,7 @@ class PlanListAdapter extends RecyclerView.Adapter<PlanViewHolder> {
                 .inflate(layout, parent, false);
 
         // Return a new holder instance
-        PlanViewHolder viewHolder = new PlanViewHolder(contactView);
-        return viewHolder;
+        return new PlanViewHolder(contactView);
     }
 
     // Involves populating data into the item through holder
