@@ -70,8 +70,8 @@ public class ExerciseViewActivity extends GymonBaseActivity {
         TextView header = findViewById(R.id.header);
         header.setText(drillName);
 
-        final ImageView ex2 = findViewById(R.id.image);
-        ex2.setDrawingCacheEnabled(true);
+        final ImageView exerciseImage = findViewById(R.id.image);
+        exerciseImage.setDrawingCacheEnabled(true);
         // Image resource names use a two-digit number: drill 7 gives "drawable/e07_2", drill 12
         // gives "drawable/e12_2".
         String image2 = "drawable/e" + getNumber(drillId) + "_2";
@@ -86,7 +86,7 @@ public class ExerciseViewActivity extends GymonBaseActivity {
         // The add button and the image animation are set up after the first layout pass. The
         // listener removes itself after that pass.
         layout.getViewTreeObserver().addOnGlobalLayoutListener(new ExerciseViewLayoutListener(
-                this, layout, image2Id, ex2, image1Id));
+                this, layout, image2Id, exerciseImage, image1Id));
     }
 
     /**

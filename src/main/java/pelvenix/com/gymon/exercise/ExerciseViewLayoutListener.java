@@ -16,14 +16,14 @@ class ExerciseViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
     final ExerciseViewActivity exerciseActivity;
     final LinearLayout layout;
     final int image2Id;
-    final ImageView ex2;
+    final ImageView exerciseImage;
     final int image1Id;
 
-    ExerciseViewLayoutListener(ExerciseViewActivity exerciseActivity, LinearLayout layout, int image2Id, ImageView ex2, int image1Id) {
+    ExerciseViewLayoutListener(ExerciseViewActivity exerciseActivity, LinearLayout layout, int image2Id, ImageView exerciseImage, int image1Id) {
         this.exerciseActivity = exerciseActivity;
         this.layout = layout;
         this.image2Id = image2Id;
-        this.ex2 = ex2;
+        this.exerciseImage = exerciseImage;
         this.image1Id = image1Id;
     }
 
@@ -43,11 +43,11 @@ class ExerciseViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         // 0 means no second image resource was found, so the first image is shown without
         // animation.
         if (image2Id == 0) {
-            ex2.setImageResource(image1Id);
+            exerciseImage.setImageResource(image1Id);
         } else {
             // Kept on the activity so the running animator stays reachable from it.
             exerciseActivity.animator = new ImageFadeSwitcher(
-                    exerciseActivity, ex2, image1Id, image2Id);
+                    exerciseActivity, exerciseImage, image1Id, image2Id);
             exerciseActivity.animator.start();
         }
     }

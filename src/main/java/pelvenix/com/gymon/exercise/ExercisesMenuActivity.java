@@ -62,19 +62,19 @@ public class ExercisesMenuActivity extends GymonBaseActivity {
     }
 
     /**
-     * Fills one menu item: textId and textArea are string resource ids, imageId is a drawable id.
+     * Fills one menu item: textId and textAreaId are string resource ids, imageId is a drawable id.
      * The item and its description field share one listener, so tapping the description opens the
      * same screen as tapping the item.
      */
-    final void addMenuItem(View menuItem, int textId, int textArea, int imageId, Class clazz, String exerciseContent) {
+    final void addMenuItem(View menuItem, int textId, int textAreaId, int imageId, Class clazz, String exerciseContent) {
         TextView text = menuItem.findViewById(R.id.textView);
-        EditText textArea0 = menuItem.findViewById(R.id.editText);
+        EditText textArea = menuItem.findViewById(R.id.editText);
         ImageView image = menuItem.findViewById(R.id.image);
         text.setText(getResources().getString(textId));
-        textArea0.setText(getResources().getString(textArea));
+        textArea.setText(getResources().getString(textAreaId));
         image.setImageResource(imageId);
         MenuItemClickListener menuItemClickListener = new MenuItemClickListener(this, clazz, exerciseContent);
         menuItem.setOnClickListener(menuItemClickListener);
-        textArea0.setOnClickListener(menuItemClickListener);
+        textArea.setOnClickListener(menuItemClickListener);
     }
 }

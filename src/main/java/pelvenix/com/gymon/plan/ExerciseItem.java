@@ -62,20 +62,20 @@ class ExerciseItem {
             int exerciseId = Integer.valueOf(exerciseList[i]);
             // Only "1" marks an exercise completed.
             boolean completed = "1".equals(exerciseStateList[i]);
-            String reps0 = repsList[i];
-            String weights0 = "";
+            String exerciseReps = repsList[i];
+            String exerciseWeights = "";
             if (plusExercise){
-                weights0 = weightsList[i];
+                exerciseWeights = weightsList[i];
             }
-            String repStates0 = "";
+            String exerciseRepStates = "";
             if (plusExercise){
-                repStates0 = repStatesList[i];
+                exerciseRepStates = repStatesList[i];
             }
-            String weightUnits0 = "";
+            String exerciseWeightUnits = "";
             if (plusExercise){
-                weightUnits0 = weightUnitsList[i];
+                exerciseWeightUnits = weightUnitsList[i];
             }
-            ExerciseItem item = new ExerciseItem(exerciseId, completed, reps0, weights0, weightUnits0, repStates0);
+            ExerciseItem item = new ExerciseItem(exerciseId, completed, exerciseReps, exerciseWeights, exerciseWeightUnits, exerciseRepStates);
             Log.i(TAG, item.toString());
             items.add(item);
         }

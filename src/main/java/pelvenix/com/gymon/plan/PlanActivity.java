@@ -69,11 +69,11 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
     }
 
     /**
-     * Adds one tab per day, Monday first; with w set, only the Monday tab exists. The tab count
+     * Adds one tab per day, Monday first; with isHome set, only the Monday tab exists. The tab count
      * must match the pages built in initViewPager, because tab index and page index are used
      * interchangeably.
      */
-    private void setupTabs(boolean w) {
+    private void setupTabs(boolean isHome) {
         tabHost = findViewById(R.id.tabhost);
         tabHost.setup();
 
@@ -81,7 +81,7 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
         TabHost.TabSpec tabSpec = tabHost.newTabSpec(getString(R.string.mon)).setIndicator(getString(R.string.mon))
                 .setContent(new DummyTabContentFactory(this));
         tabHost.addTab(tabSpec);
-        if (w) {
+        if (isHome) {
             // no view
         } else {
             tabSpec = tabHost.newTabSpec(getString(R.string.tue)).setIndicator(getString(R.string.tue))
@@ -204,12 +204,12 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
                 // Integer.valueOf throws, and planKey needs at least three characters for
                 // substring(1, 3).
                 String planKey = EventLogger.getStringExtras(getIntent(), "gender", "level", "goal", "parts");
-                int planServing = Integer.valueOf(getIntent().getStringExtra("parts"));
+                int numberOfParts = Integer.valueOf(getIntent().getStringExtra("parts"));
                 final String name = PlanNameGenerator.getName(planKey.substring(1, 3));
                 String duration = EventLogger.getStringResource(this, planKey + "_duration");
                 plan = Plan.createRecommendedPlan(name, duration);
                 plan.save();
-                plan.setRecommendedPlan(planKey, planServing);
+                plan.setRecommendedPlan(planKey, numberOfParts);
                 plan.save();
 
                 EventLogger.logEventWithParams(analytics, "created_recommended_plan", "plan", plan.name, "plan_key", planKey);
@@ -297,8 +297,8 @@ public class PlanActivity extends BasePlanActivity implements TabHost.OnTabChang
             return true;
         }
         if (id == R.id.calendar) {
-            Intent edit = new Intent(this, CalendarActivity.class);
-            startActivity(edit);
+            Intent calendar = new Intent(this, CalendarActivity.class);
+            startActivity(calendar);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -83,7 +83,7 @@ public class PlanViewExercisesFragment extends Fragment {
     public void delete(int position) {
         // Each later drill's number drops by one and is saved, so no gap is left: deleting drill 2
         // of drills 1 to 5 turns 3, 4, 5 into 2, 3, 4.
-        Drill mine = drills.get(position);
+        Drill drill = drills.get(position);
         for (int i = position + 1; i < drills.size(); i++) {
             Drill other = drills.get(i);
             // The add-drill placeholder of custom plans is no stored drill.
@@ -96,7 +96,7 @@ public class PlanViewExercisesFragment extends Fragment {
         String drillName = EventLogger.getDrillString(getContext(), drills.get(position).getChosenDrill());
         FirebaseAnalytics fan = FirebaseAnalytics.getInstance(getContext());
         EventLogger.logEventWithParams(fan, "exercise_deleted", "plan", plan.name, "exercise", drillName);
-        mine.delete();
+        drill.delete();
         drills.remove(position);
         drillAdapter.notifyItemRemoved(position);
     }

@@ -118,8 +118,8 @@ public class WeekEditActivity extends GymonBaseActivity implements ViewHolderCal
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_edit_week, menu);
-        MenuItem delete = menu.findItem(R.id.menu_item_apply);
-        delete.setOnMenuItemClickListener(new SaveScheduleClickListener(this));
+        MenuItem apply = menu.findItem(R.id.menu_item_apply);
+        apply.setOnMenuItemClickListener(new SaveScheduleClickListener(this));
         return true;
     }
 

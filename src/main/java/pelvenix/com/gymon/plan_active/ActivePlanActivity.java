@@ -452,9 +452,9 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         final Bitmap imageBitmap = BitmapFactory.decodeResource(getResources(), drill.getMiniImageResource(this));
 
-        final Bitmap coloredDrawable = EventLogger.cropTransparent(imageBitmap);
+        final Bitmap croppedBitmap = EventLogger.cropTransparent(imageBitmap);
 
-        activeDrillImageView.setImageBitmap(coloredDrawable);
+        activeDrillImageView.setImageBitmap(croppedBitmap);
 
         if(!drill.isCompletedInThisActivePlan())
         {
@@ -479,9 +479,9 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
     {
         int completedCount = 0;
 
-        for(Drill rep : drills)
+        for(Drill d : drills)
         {
-            if(rep.isCompletedInThisActivePlan())
+            if(d.isCompletedInThisActivePlan())
             {
                 completedCount++;
             }
@@ -620,10 +620,10 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
             if(showAnimation && isCompleted)
             {
-                int nextPart = i + 1;
+                int nextRep = i + 1;
 
                 //animate only the last completed rep
-                if((nextPart < drillRepsArray.length && !drillRepStatesArray[nextPart].equals("1")) || nextPart == drillRepsArray.length)
+                if((nextRep < drillRepsArray.length && !drillRepStatesArray[nextRep].equals("1")) || nextRep == drillRepsArray.length)
                 {
                     shouldAnimate = true;
                 }
@@ -636,7 +636,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
     /**
      * Null or empty text leaves the slot as hideRepDetails left it, GONE.
      */
-    private void bindRep(String rep, View view, boolean isCompleted, boolean isCompletedWithTodayProgress)
+    private void bindRep(String rep, View view, boolean isCompleted, boolean animate)
     {
         if(rep == null || "".equals(rep))
         {
@@ -647,7 +647,7 @@ public class ActivePlanActivity extends GymonBaseActivity implements DrillChoice
 
         if(isCompleted)
         {
-            if(isCompletedWithTodayProgress)
+            if(animate)
             {
                 YoYo.with(Techniques.BounceIn).duration(1000).playOn(view.findViewById(R.id.checkIcon));
             }

@@ -49,10 +49,10 @@ class SummaryAnimationListener implements Animation.AnimationListener
 		YoYo.with(Techniques.FadeOutRight).duration(2000).onEnd(new SummaryTextAnimatorCallback(this)).playOn(summaryTextView);
 		// The target is progress within the current level, 0 to 1000, not the raw total; e.g.
 		// 75000 gives 500.
-		final Animation animation1 = this.activity.new ProgressAnimation(this.progressBar, ProgressThresholds.scaledProgress(this.progressValue));
+		final Animation progressAnimation = this.activity.new ProgressAnimation(this.progressBar, ProgressThresholds.scaledProgress(this.progressValue));
 		// Matches the 2 s fades so the bar finishes with the text.
-		animation1.setDuration(2000);
-		this.progressBar.startAnimation(animation1);
+		progressAnimation.setDuration(2000);
+		this.progressBar.startAnimation(progressAnimation);
 	}
 
 	@Override

@@ -137,8 +137,8 @@ public class Drill extends SugarRecord
 
 			String currentRep = repsList[howManyTimes];
 			// Only one leading space is removed, matching the ", " separator.
-			boolean startsWithComma = currentRep.startsWith(" ");
-			if (startsWithComma) // 10, 10, 10
+			boolean startsWithSpace = currentRep.startsWith(" ");
+			if (startsWithSpace) // 10, 10, 10
 				currentRep = currentRep.substring(1, currentRep.length());
 			if (currentRep.endsWith("min") || currentRep.endsWith("minute") || currentRep.endsWith("minutes") || currentRep.endsWith("yards") || currentRep.endsWith("Failure") || currentRep.endsWith("max"))
 			{

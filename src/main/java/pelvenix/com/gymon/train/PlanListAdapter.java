@@ -31,15 +31,15 @@ class PlanListAdapter extends RecyclerView.Adapter<PlanViewHolder> {
 
     // Usually involves inflating a layout from XML and returning the holder
     @Override
-    public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewId) {
+    public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflate the custom layout
         int layout = R.layout.plan_list_item;
         if (plans.get(0).type == Plan.PLAN_TYPE_CHALLENGE || plans.get(0).type == Plan.PLAN_TYPE_CUSTOM) layout = R.layout.challenge_train_list_item;
-        View contactView = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(layout, parent, false);
 
         // Return a new holder instance
-        return new PlanViewHolder(contactView);
+        return new PlanViewHolder(itemView);
     }
 
     // Involves populating data into the item through holder

@@ -82,7 +82,7 @@ public class CustomPlanActivity extends BasePlanActivity
         if (savedInstanceState == null && getIntent().hasExtra("drillId")) {
             Log.i(TAG, "Saving exercise");
             List<Drill> drills = Drill.getDrills(part.getId());
-            int myId = getIntent().getIntExtra("drillId", -1);
+            int drillId = getIntent().getIntExtra("drillId", -1);
             String reps = getIntent().getStringExtra("reps");
             // An empty part gets three drills. Drill ids 150 and 151 sit at numbers 0 and 2,
             // around the chosen exercise at number 1.
@@ -90,18 +90,18 @@ public class CustomPlanActivity extends BasePlanActivity
                 Log.i(TAG, "  Saving first exercise");
                 Drill.saveInTx(
                         new Drill(0, PreparedDrill.WARM_UP_NUMBER, "", part.getId()),
-                        new Drill(1, myId, reps, part.getId()),
+                        new Drill(1, drillId, reps, part.getId()),
                         new Drill(2, PreparedDrill.STRETCHING_NUMBER, "", part.getId()));
             } else {
                 Log.i(TAG, "  Saving new exercise");
                 Drill lastActual = drills.get(drills.size() - 1);
                 // the new drill takes the last drill's number, the last drill moves one place back
-                Drill myDrill = new Drill(lastActual.number, myId, reps, part.getId());
+                Drill newDrill = new Drill(lastActual.number, drillId, reps, part.getId());
                 // Example: with numbers 0, 1 and 2, the new drill takes 2 and the old last drill
                 // becomes 3, so that drill stays at the end.
                 lastActual.number++;
                 // Both drills are saved in one transaction.
-                Drill.saveInTx(lastActual, myDrill);
+                Drill.saveInTx(lastActual, newDrill);
             }
         }
 
