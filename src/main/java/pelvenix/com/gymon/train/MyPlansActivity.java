@@ -280,7 +280,7 @@ public class MyPlansActivity extends GymonBaseActivity
                 .setMessage(R.string.enter_code_description)
                 .setCancelable(true)
                 .setPositiveButton(R.string.btn_add_code,
-                        new AddCustomPlanListener(this, input))
+                        new AddSharedPlanListener(this, input))
                 .create()
         );
     }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.Log;
 
-class AddCustomPlanListener implements DialogInterface.OnClickListener {
+class AddSharedPlanListener implements DialogInterface.OnClickListener {
     final MyPlansActivity activity;
     final AppCompatEditText textInput;
 
-    AddCustomPlanListener(MyPlansActivity activity, AppCompatEditText textInput) {
+    AddSharedPlanListener(MyPlansActivity activity, AppCompatEditText textInput) {
         this.activity = activity;
         this.textInput = textInput;
     }
