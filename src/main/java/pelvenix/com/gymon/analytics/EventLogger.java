@@ -50,7 +50,7 @@ import java.util.Locale;
 
 @SuppressWarnings("deprecation")
 public class EventLogger {
-    private static final String TAG = "pelvenix.com.gymon.e.i";
+    private static final String TAG = EventLogger.class.getName();
 
 
     /**

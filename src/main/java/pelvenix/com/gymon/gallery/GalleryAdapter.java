@@ -24,7 +24,7 @@ import java.util.List;
  */
 class GalleryAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final static String TAG = "pelvenix.com.gymon.gallery.i";
+    private final static String TAG = GalleryAdapter.class.getName();
     private final List<PhotoItem> data;
 
     public GalleryAdapter(final List<PhotoItem> data) {

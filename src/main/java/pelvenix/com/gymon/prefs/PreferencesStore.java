@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  */
 public class PreferencesStore {
 
-    private static final String TAG = "pelvenix.com.gymon.d.c";
+    private static final String TAG = PreferencesStore.class.getName();
 
     public static void save(Context context, PreferencesData obj) {
         Gson gson = new Gson();
