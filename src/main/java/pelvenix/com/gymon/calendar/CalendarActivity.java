@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import pelvenix.com.gymon.R;
 import pelvenix.com.gymon.activities.GymonBaseActivity;
-import pelvenix.com.gymon.calendar.decorators.EventDotDecorator;
-import pelvenix.com.gymon.calendar.decorators.SelectedDotDecorator;
-import pelvenix.com.gymon.calendar.decorators.TodayDotDecorator;
+import pelvenix.com.gymon.calendar.decorators.DoubleDotDecorator;
+import pelvenix.com.gymon.calendar.decorators.SingleDotDecorator;
+import pelvenix.com.gymon.calendar.decorators.TripleDotDecorator;
 import pelvenix.com.gymon.pojo.CompletedPart;
 import pelvenix.com.gymon.analytics.EventLogger;
 
@@ -148,13 +148,13 @@ public class CalendarActivity extends GymonBaseActivity implements SelectionList
         // decorators.
         calendarView.removeDecorators();
         int dotColor = EventLogger.resolveThemeColor(this, R.attr.calendarDotNotToday);
-        calendarView.addDecorator(new EventDotDecorator(dotRadius, dotColor, eventCounts, this, false));
-        calendarView.addDecorator(new TodayDotDecorator(dotRadius, dotColor, eventCounts, this, false));
-        calendarView.addDecorator(new SelectedDotDecorator(dotRadius, dotColor, eventCounts, this, false));
+        calendarView.addDecorator(new SingleDotDecorator(dotRadius, dotColor, eventCounts, this, false));
+        calendarView.addDecorator(new DoubleDotDecorator(dotRadius, dotColor, eventCounts, this, false));
+        calendarView.addDecorator(new TripleDotDecorator(dotRadius, dotColor, eventCounts, this, false));
         dotColor = EventLogger.resolveThemeColor(this, R.attr.calendarDotToday);
-        calendarView.addDecorator(new EventDotDecorator(dotRadius, dotColor, eventCounts, this, true));
-        calendarView.addDecorator(new TodayDotDecorator(dotRadius, dotColor, eventCounts, this, true));
-        calendarView.addDecorator(new SelectedDotDecorator(dotRadius, dotColor, eventCounts, this, true));
+        calendarView.addDecorator(new SingleDotDecorator(dotRadius, dotColor, eventCounts, this, true));
+        calendarView.addDecorator(new DoubleDotDecorator(dotRadius, dotColor, eventCounts, this, true));
+        calendarView.addDecorator(new TripleDotDecorator(dotRadius, dotColor, eventCounts, this, true));
     }
 
     private void showDeleteDialog() {

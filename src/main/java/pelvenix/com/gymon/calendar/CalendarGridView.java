@@ -20,7 +20,7 @@ abstract class CalendarGridView extends ViewGroup implements View.OnClickListene
 
     private final MaterialCalendarView calendarView;
     private final CalendarDay firstViewDay;
-    private final List<DayDecorator> dayViews = new ArrayList<>();
+    private final List<DayView> dayViews = new ArrayList<>();
 
     CalendarGridView(MaterialCalendarView view, CalendarDay firstViewDay, int firstDayOfWeek) {
         super(view.getContext());
@@ -48,15 +48,15 @@ abstract class CalendarGridView extends ViewGroup implements View.OnClickListene
      */
     protected abstract int getRows();
 
-    protected abstract void buildDayViews(Collection<DayDecorator> dayViews, Calendar calendar);
+    protected abstract void buildDayViews(Collection<DayView> dayViews, Calendar calendar);
 
     /**
      * Adds the cell for the calendar's day and moves the calendar on by one day. Days that are
      * not enabled stay hidden.
      */
-    protected void addDayView(Collection<DayDecorator> dayViews, Calendar calendar) {
+    protected void addDayView(Collection<DayView> dayViews, Calendar calendar) {
         CalendarDay day = CalendarDay.fromCalendar(calendar);
-        DayDecorator dayView = new DayDecorator(getContext(), day);
+        DayView dayView = new DayView(getContext(), day);
         if (isDayEnabled(day)) {
             dayView.setOnClickListener(this);
         } else {
@@ -72,14 +72,14 @@ abstract class CalendarGridView extends ViewGroup implements View.OnClickListene
     }
 
     void refresh() {
-        for (DayDecorator dayView : dayViews) {
+        for (DayView dayView : dayViews) {
             dayView.show(calendarView.getSelectedDate(), calendarView.decorators);
         }
     }
 
     @Override
     public void onClick(View view) {
-        calendarView.onDayClicked(((DayDecorator) view).day);
+        calendarView.onDayClicked(((DayView) view).day);
     }
 
     @Override

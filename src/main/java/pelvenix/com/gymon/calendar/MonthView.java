@@ -31,11 +31,11 @@ class MonthView extends CalendarGridView {
     }
 
     @Override
-    protected void buildDayViews(Collection<DayDecorator> calendarDays, Calendar calendar) {
+    protected void buildDayViews(Collection<DayView> dayViews, Calendar calendar) {
         // A fixed six weeks (42 cells) fits any month whatever weekday it starts on.
         for (int r = 0; r < 6; r++) {
             for (int c = 0; c < 7; c++) {
-                addDayView(calendarDays, calendar);
+                addDayView(dayViews, calendar);
             }
         }
     }

@@ -27,9 +27,9 @@ public class WeekView extends CalendarGridView {
     }
 
     @Override
-    protected void buildDayViews(Collection<DayDecorator> calendarDays, Calendar calendar) {
+    protected void buildDayViews(Collection<DayView> dayViews, Calendar calendar) {
         for (int i = 0; i < 7; i++) {
-            addDayView(calendarDays, calendar);
+            addDayView(dayViews, calendar);
         }
     }
 }

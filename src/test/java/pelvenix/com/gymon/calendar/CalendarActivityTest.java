@@ -81,14 +81,14 @@ public class CalendarActivityTest {
         return activity;
     }
 
-    private static DayDecorator cell(View view, CalendarDay day) {
-        if (view instanceof DayDecorator && ((DayDecorator) view).day.equals(day)
+    private static DayView cell(View view, CalendarDay day) {
+        if (view instanceof DayView && ((DayView) view).day.equals(day)
                 && view.getVisibility() == View.VISIBLE) {
-            return (DayDecorator) view;
+            return (DayView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DayDecorator found = cell(((ViewGroup) view).getChildAt(i), day);
+                DayView found = cell(((ViewGroup) view).getChildAt(i), day);
                 if (found != null) return found;
             }
         }
@@ -96,7 +96,7 @@ public class CalendarActivityTest {
     }
 
     private static Object[] dots(CalendarActivity activity, CalendarDay day) {
-        DayDecorator cell = cell(activity.calendarView, day);
+        DayView cell = cell(activity.calendarView, day);
         Spanned text = (Spanned) cell.getText();
         return text.getSpans(0, text.length(), LineBackgroundSpan.class);
     }

@@ -9,9 +9,9 @@ import pelvenix.com.gymon.calendar.span.SingleDotSpan;
 /**
  * Days with one finished part get one dot.
  */
-public class EventDotDecorator extends DotDecorator {
+public class SingleDotDecorator extends DotDecorator {
 
-    public EventDotDecorator(float radius, int color, Map<CalendarDay, Integer> eventCounts, SelectionListener selection, boolean selected) {
+    public SingleDotDecorator(float radius, int color, Map<CalendarDay, Integer> eventCounts, SelectionListener selection, boolean selected) {
         super(radius, color, eventCounts, selection, selected);
     }
 

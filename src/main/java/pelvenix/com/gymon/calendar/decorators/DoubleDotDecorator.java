@@ -9,9 +9,9 @@ import pelvenix.com.gymon.calendar.span.DoubleDotSpan;
 /**
  * Days with two finished parts get two dots.
  */
-public class TodayDotDecorator extends DotDecorator {
+public class DoubleDotDecorator extends DotDecorator {
 
-    public TodayDotDecorator(float radius, int color, Map<CalendarDay, Integer> eventCounts, SelectionListener selection, boolean selected) {
+    public DoubleDotDecorator(float radius, int color, Map<CalendarDay, Integer> eventCounts, SelectionListener selection, boolean selected) {
         super(radius, color, eventCounts, selection, selected);
     }
 

@@ -19,12 +19,12 @@ import pelvenix.com.gymon.calendar.format.DayLabelFormatter;
  * The cell of one day: its number with the decorators' spans, on a circle when selected.
  */
 @SuppressLint("ViewConstructor")
-class DayDecorator extends AppCompatTextView {
+class DayView extends AppCompatTextView {
 
     final CalendarDay day;
     private final Paint selectionPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    DayDecorator(Context context, CalendarDay day) {
+    DayView(Context context, CalendarDay day) {
         super(context);
         this.day = day;
         setGravity(Gravity.CENTER);

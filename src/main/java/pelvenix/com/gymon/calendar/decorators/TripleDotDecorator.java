@@ -9,9 +9,9 @@ import pelvenix.com.gymon.calendar.span.TripleDotSpan;
 /**
  * Days with three or more finished parts get three dots.
  */
-public class SelectedDotDecorator extends DotDecorator {
+public class TripleDotDecorator extends DotDecorator {
 
-    public SelectedDotDecorator(float radius, int color, Map<CalendarDay, Integer> eventCounts, SelectionListener selection, boolean selected) {
+    public TripleDotDecorator(float radius, int color, Map<CalendarDay, Integer> eventCounts, SelectionListener selection, boolean selected) {
         super(radius, color, eventCounts, selection, selected);
     }
 
