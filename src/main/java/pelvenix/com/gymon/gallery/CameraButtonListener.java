@@ -17,6 +17,6 @@ class CameraButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.i(GalleryActivity.TAG, "Clicked on camera icon in Gallery Activity");
-        activity.startCameraIntent2();
+        activity.startCameraIntent();
     }
 }

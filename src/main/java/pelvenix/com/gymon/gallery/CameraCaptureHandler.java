@@ -31,7 +31,7 @@ class CameraCaptureHandler implements PhotoCaptureCallback {
     }
 
     @Override
-    public void onPhotoCaptured(Date timestamp, Uri photoUri, int cameraFacing) {
+    public void onPhotoCaptured(Date timestamp, Uri photoUri, int rotation) {
         Log.i(GalleryActivity.TAG, "Retrieved " + photoUri.toString());
 
         // move the image into the public pictures folder under a timestamped name

@@ -54,7 +54,7 @@ public class GalleryActivity extends GymonBaseActivity {
      * when both are held. Each grant calls back into this method, so a user missing both sees two
      * prompts in turn.
      */
-    final void startCameraIntent2() {
+    final void startCameraIntent() {
         Log.i(TAG, "startCameraIntent()");
 
         // Check if write to storage permission is available
@@ -218,7 +218,7 @@ public class GalleryActivity extends GymonBaseActivity {
             // cameraHelper.startCameraIntent().
             Log.i(TAG, "Camera being initiated through in the onCreate()");
             Log.i(TAG, "launching camera intent");
-            startCameraIntent2();
+            startCameraIntent();
         }
     }
 
@@ -237,7 +237,7 @@ public class GalleryActivity extends GymonBaseActivity {
         if (id == R.id.camera) {
             Log.i(TAG, "Camera being initiated through the menu");
 
-            startCameraIntent2();
+            startCameraIntent();
             return true;
         }
 
@@ -262,7 +262,7 @@ public class GalleryActivity extends GymonBaseActivity {
                 Log.i(TAG,
                         "starting camera from onRequestPermissionsResult > GYMON_WRITE_TO_EXTERNAL_REQUEST");
                 // Re-enters the check, so a still-missing camera permission is requested next.
-                startCameraIntent2();
+                startCameraIntent();
             } else {
                 Log.i(TAG, "GYMON_WRITE_TO_EXTERNAL_REQUEST - permission denied");
 
@@ -279,7 +279,7 @@ public class GalleryActivity extends GymonBaseActivity {
                 Log.i(TAG,
                         "starting camera from onRequestPermissionsResult > GYMON_CAMERA");
 
-                startCameraIntent2();
+                startCameraIntent();
             } else {
                 Log.i(TAG, "GYMON_CAMERA - permission denied");
 

@@ -32,27 +32,26 @@ class GalleryAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Log.i(TAG, "Loading image " + data.get(i).getUrl());
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Log.i(TAG, "Loading image " + data.get(position).getUrl());
         // Decode at most 200x200 pixels and cache both the source and the resized result on disk.
         // Scrolling back then skips decoding the full photo.
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(200, 200);
         // getUrl holds a file path, so it is wrapped as a file Uri.
-        RequestBuilder<Drawable> constructBuilderFromUri = Glide.with(viewHolder.itemView.getContext()).load(Uri.fromFile(new File(data.get(i).getUrl()))
+        RequestBuilder<Drawable> requestBuilder = Glide.with(viewHolder.itemView.getContext()).load(Uri.fromFile(new File(data.get(position).getUrl()))
         );
         // A half-resolution version is shown first while the thumbnail loads.
-        constructBuilderFromUri.thumbnail(0.5F);
-        constructBuilderFromUri.apply(requestOptions);
-        constructBuilderFromUri.into(((GalleryViewHolder) viewHolder).thumbnail);
+        requestBuilder.thumbnail(0.5F);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(((GalleryViewHolder) viewHolder).thumbnail);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_list_item, viewGroup, false);
-        GalleryViewHolder galleryViewHolder = new GalleryViewHolder(view);
-        return galleryViewHolder;
+        return new GalleryViewHolder(view);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
     private ViewPager viewPager;
     private ShareActionProvider shareActionProvider;
 
-    private final View.OnClickListener clickListener = new ShareButtonListener(this);
+    private final View.OnClickListener takePictureListener = new TakePictureListener(this);
 
     /**
      * Falls back to the current page when there is no explicit path. That fallback needs onCreate
@@ -130,7 +130,7 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
 
         if (id == R.id.camera) {
             // A null view is passed, so the listener cannot rely on its argument.
-            clickListener.onClick(null);
+            takePictureListener.onClick(null);
             return true;
         } else if (id == R.id.delete) {
             // photoPath is null when the screen was opened without the "image" extra.

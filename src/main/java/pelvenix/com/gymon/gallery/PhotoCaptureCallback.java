@@ -10,7 +10,7 @@ import java.util.Date;
 interface PhotoCaptureCallback {
     void onCameraError();
 
-    void onPhotoCaptured(Date timestamp, Uri photoUri, int cameraFacing);
+    void onPhotoCaptured(Date timestamp, Uri photoUri, int rotation);
 
     void onError(Exception e);
 

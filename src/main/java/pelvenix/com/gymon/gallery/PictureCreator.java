@@ -13,7 +13,7 @@ final class PictureCreator implements Parcelable.Creator<PhotoItem> {
     }
 
     @Override
-    public PhotoItem[] newArray(int i) {
-        return new PhotoItem[i];
+    public PhotoItem[] newArray(int size) {
+        return new PhotoItem[size];
     }
 }

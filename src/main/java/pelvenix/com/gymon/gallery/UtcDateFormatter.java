@@ -21,16 +21,14 @@ class UtcDateFormatter {
         // must use the same pattern or round trips fail.
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSZ");
         formatter.setTimeZone(utcZone);
-        String dateFormatted = formatter.format(date);
-        return dateFormatted;
+        return formatter.format(date);
     }
 
     public static Date parseDate(String dateFormatted) {
         try {
             DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSZ");
             formatter.setTimeZone(utcZone);
-            Date date = formatter.parse(dateFormatted);
-            return date;
+            return formatter.parse(dateFormatted);
         } catch (ParseException | NullPointerException e) {
             return null;
         }

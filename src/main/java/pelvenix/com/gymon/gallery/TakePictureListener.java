@@ -4,11 +4,11 @@ import android.view.View;
 
 import pelvenix.com.gymon.analytics.EventLogger;
 
-class ShareButtonListener implements View.OnClickListener {
+class TakePictureListener implements View.OnClickListener {
 
     private final GalleryDetailsActivity activity;
 
-    ShareButtonListener(GalleryDetailsActivity activity) {
+    TakePictureListener(GalleryDetailsActivity activity) {
         this.activity = activity;
     }
 
