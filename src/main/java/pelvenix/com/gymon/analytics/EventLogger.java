@@ -137,11 +137,11 @@ public class EventLogger {
         return ni != null && ni.isConnected();
     }
 
-    public static String getStringExtras(Intent i, String... args) {
+    public static String getStringExtras(Intent intent, String... args) {
         StringBuilder result = new StringBuilder();
         for(String extra : args){
             // A missing extra is appended as the text "null".
-            result.append(i.getStringExtra(extra));
+            result.append(intent.getStringExtra(extra));
         }
         return result.toString();
     }
@@ -346,14 +346,14 @@ public class EventLogger {
             }
     }
 
-    public static String truncateToDecimalPlaces(final String in, final int dp){
+    public static String truncateToSentences(final String text, final int sentences){
         StringBuilder result = new StringBuilder();
         int n = -1, cur = 0;
-        for(int i = 0; i < dp; i++){
-            n = in.indexOf(".", n+1);
-            if(n < 0){n = in.length() - 1;}
-            if(in.length() > cur){
-                result.append(in.substring(cur, n+1));
+        for(int i = 0; i < sentences; i++){
+            n = text.indexOf(".", n+1);
+            if(n < 0){n = text.length() - 1;}
+            if(text.length() > cur){
+                result.append(text.substring(cur, n+1));
                 cur = n+1;
             } else {
                 break;
@@ -470,8 +470,8 @@ public class EventLogger {
         }
     }
 
-    public static void setChronometerBase(Chronometer chronometer, long someSeconds){
-        chronometer.setBase(SystemClock.elapsedRealtime() - someSeconds * 1000);
+    public static void setChronometerBase(Chronometer chronometer, long seconds){
+        chronometer.setBase(SystemClock.elapsedRealtime() - seconds * 1000);
     }
     
     public static long stopChronometer(Chronometer chronometer){

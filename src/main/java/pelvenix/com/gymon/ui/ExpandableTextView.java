@@ -228,7 +228,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
   public void setText(CharSequence text) {
     this.text = text == null ? "" : text.toString();
     measureCount = 0;
-    processedText = EventLogger.truncateToDecimalPlaces(text == null ? "" : text.toString(), maxLines);
+    processedText = EventLogger.truncateToSentences(text == null ? "" : text.toString(), maxLines);
     textView.setText(this.text);
     this.setVisibility(TextUtils.isEmpty(this.text) ? GONE : VISIBLE);
   }
@@ -236,7 +236,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
   public void setText(int resId) {
     this.text = getContext().getString(resId);
     measureCount = 0;
-    processedText = EventLogger.truncateToDecimalPlaces(getContext().getString(resId), maxLines);
+    processedText = EventLogger.truncateToSentences(getContext().getString(resId), maxLines);
     textView.setText(getContext().getString(resId));
     this.setVisibility(TextUtils.isEmpty(this.text) ? GONE : VISIBLE);
   }

@@ -80,8 +80,8 @@ public class EventLoggerTest {
 
     @Test
     public void collapsedTextKeepsTheFirstSentences() {
-        assertEquals("One. Two.", EventLogger.truncateToDecimalPlaces("One. Two. Three.", 2));
-        assertEquals("One. Two", EventLogger.truncateToDecimalPlaces("One. Two", 2));
-        assertEquals("No full stop", EventLogger.truncateToDecimalPlaces("No full stop", 2));
+        assertEquals("One. Two.", EventLogger.truncateToSentences("One. Two. Three.", 2));
+        assertEquals("One. Two", EventLogger.truncateToSentences("One. Two", 2));
+        assertEquals("No full stop", EventLogger.truncateToSentences("No full stop", 2));
     }
 }
