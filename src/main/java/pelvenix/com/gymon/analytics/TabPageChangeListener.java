@@ -15,11 +15,11 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	 * Left empty; only onPageSelected updates the tab host.
 	 */
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int i) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	// Keeps the tab host in step with the selected page

@@ -177,9 +177,9 @@ public class BMIActivity
         return;
       }
       float weight = Float.valueOf(this.weightInput.getText().toString()).floatValue();
-      float f = Float.valueOf(this.heightInput.getText().toString()).floatValue() / 100.0F;
+      float heightM = Float.valueOf(this.heightInput.getText().toString()).floatValue() / 100.0F;
       // For example, 70 kg at 175 cm: 70 / 3.0625 = 22.857, shown as "22.8".
-      float bmi = weight / (f * f);
+      float bmi = weight / (heightM * heightM);
       this.score.setText(formatScore(bmi));
       this.bmiCategoryView.setText(getBmiCategory(bmi));
       YoYo.with(Techniques.Landing).duration(700L).playOn(findViewById(R.id.bot_container));

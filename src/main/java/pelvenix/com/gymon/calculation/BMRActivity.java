@@ -156,23 +156,23 @@ public class BMRActivity
     int position = this.activitySpinner.getSelectedItemPosition();
     Log.i(TAG, "Activity position is " + position);
     // Activity factor for the selected activity level
-    float f = 1.9F;
+    float activityFactor = 1.9F;
     // Positions 0 to 3 give 1.2, 1.375, 1.55 and 1.725; any other position keeps 1.9. The order
     // must match R.array.activity_array.
     if (position == 0) {
-      f = 1.2F;
+      activityFactor = 1.2F;
     }
     if (position == 1) {
-      f = 1.375F;
+      activityFactor = 1.375F;
     }
     if (position == 2) {
-      f = 1.55F;
+      activityFactor = 1.55F;
     }
     if (position == 3) {
-      f = 1.725F;
+      activityFactor = 1.725F;
     }
     // Harris-Benedict equation
-    long round;
+    long bmr;
     if (!this.isMetric)
     {
       // Total inches: 5 ft 10 in = 70.
@@ -180,9 +180,9 @@ public class BMRActivity
       if (this.maleButton.isChecked()) {
         // For example, a male of 160 lb, 70 in and 30 years: 66 + 992 + 889 − 202.8 = 1744.2,
         // rounded to 1744.
-        round = Math.round(66.0D + 6.2D * weight + 12.7D * totalInches - 6.76D * age);
+        bmr = Math.round(66.0D + 6.2D * weight + 12.7D * totalInches - 6.76D * age);
       } else {
-        round = Math.round(655.1D + 4.35D * weight + 4.7D * totalInches - 4.7D * age);
+        bmr = Math.round(655.1D + 4.35D * weight + 4.7D * totalInches - 4.7D * age);
       }
     }
     else
@@ -191,13 +191,13 @@ public class BMRActivity
       if (this.maleButton.isChecked()) {
         // For example, a male of 70 kg, 175 cm and 30 years: 66.5 + 962.5 + 875.525 − 202.65 =
         // 1701.875, rounded to 1702.
-        round = Math.round(66.5D + 13.75D * weight + 5.003D * height - 6.755D * age);
+        bmr = Math.round(66.5D + 13.75D * weight + 5.003D * height - 6.755D * age);
       } else {
-        round = Math.round(655.1D + 9.563D * weight + 1.85D * height - 4.676D * age);
+        bmr = Math.round(655.1D + 9.563D * weight + 1.85D * height - 4.676D * age);
       }
     }
     // The rounded BMR times the factor is truncated: 1702 × 1.55 = 2638.1 gives 2638.
-    int calories = (int)((int)round * f);
+    int calories = (int)((int)bmr * activityFactor);
     this.resultView.setText(String.valueOf(calories));
     YoYo.with(Techniques.Landing).duration(700L).playOn(findViewById(R.id.score));
     EventLogger.logEvent(this.analytics, "bmr_calculation");

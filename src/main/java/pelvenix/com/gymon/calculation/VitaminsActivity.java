@@ -53,18 +53,18 @@ public class VitaminsActivity extends GymonBaseActivity {
      * image is a drawable resource id; ref is the vitamin code sent on to VitaminActivity.
      */
     final void bindMenuItem(final View menuItem, final String title, final String description, final int image, final String ref) {
-		final ImageView image1 = (ImageView) menuItem.findViewById(R.id.image);
+		final ImageView imageView = (ImageView) menuItem.findViewById(R.id.image);
 		final TextView textView = (TextView) menuItem.findViewById(R.id.textView);
-        final EditText description1 = (EditText) menuItem.findViewById(R.id.editText);
+        final EditText descriptionView = (EditText) menuItem.findViewById(R.id.editText);
 
 		textView.setText(title);
-		description1.setText(description);
-		image1.setImageResource(image);
+		descriptionView.setText(description);
+		imageView.setImageResource(image);
 
         final VitaminClickListener listener = new VitaminClickListener(this, ref);
 		menuItem.setOnClickListener(listener);
         // The EditText gets the listener too, since a tap it takes itself would not reach the
         // row's listener.
-        description1.setOnClickListener(listener);
+        descriptionView.setOnClickListener(listener);
     }
 }

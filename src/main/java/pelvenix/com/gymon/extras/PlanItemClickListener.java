@@ -7,16 +7,16 @@ import pelvenix.com.gymon.AnalyticsKeys;
 import pelvenix.com.gymon.analytics.EventLogger;
 
 /**
- * Opens SpecialPlanDetailActivity for one plan. The constructor's matcher becomes the
+ * Opens SpecialPlanDetailActivity for one plan. The constructor's planSelector becomes the
  * "SPECIAL_PLAN_SELECTOR" extra and must be a selector from 1 to 6.
  */
 class PlanItemClickListener implements View.OnClickListener {
     final int planSelector;
     final SpecialPlanListFragment.SpecialPlanAdapter adapter;
 
-    PlanItemClickListener(SpecialPlanListFragment.SpecialPlanAdapter adapter, int matcher) {
+    PlanItemClickListener(SpecialPlanListFragment.SpecialPlanAdapter adapter, int planSelector) {
         this.adapter = adapter;
-        this.planSelector = matcher;
+        this.planSelector = planSelector;
     }
 
     @Override

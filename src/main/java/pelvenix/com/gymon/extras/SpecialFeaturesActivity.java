@@ -44,9 +44,9 @@ public class SpecialFeaturesActivity extends GymonBaseActivity implements PlanLi
         setupNavigationDrawer(this, toolbar);
 
 
-        PlanPagerAdapter mPlanPagerAdapter = new PlanPagerAdapter(getSupportFragmentManager());
+        FeaturesPagerAdapter mFeaturesPagerAdapter = new FeaturesPagerAdapter(getSupportFragmentManager());
         ViewPager mViewPager = (ViewPager) findViewById(R.id.container);
-        mViewPager.setAdapter(mPlanPagerAdapter);
+        mViewPager.setAdapter(mFeaturesPagerAdapter);
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // These two listeners keep pager and tabs in step in both directions. Dropping either lets
@@ -83,9 +83,9 @@ public class SpecialFeaturesActivity extends GymonBaseActivity implements PlanLi
      * Page order is relied on elsewhere: index 1 must stay the special plan list for the back flag
      * and PlanTabListener.
      */
-    public class PlanPagerAdapter extends FragmentPagerAdapter {
+    public class FeaturesPagerAdapter extends FragmentPagerAdapter {
 
-        public PlanPagerAdapter(FragmentManager fm) {
+        public FeaturesPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

@@ -17,13 +17,13 @@ class PagerChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     // Restores the stored answers on the radio buttons of the pages
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // A page the pager has not attached is missing from its view tree, so any lookup may
         // return null and is then skipped. Every found button is set, checked or unchecked, so
         // only the stored choice shows.
@@ -43,19 +43,18 @@ class PagerChangeListener implements ViewPager.OnPageChangeListener {
         if (advanced != null) {
             advanced.setChecked("A".equals(activity.level));
         }
-        // These three variable names differ from the ids, so go by the ids. Level and goal both
-        // use "B", but they are kept apart by separate fields.
-        RadioButton strict = (RadioButton) activity.pager.findViewById(R.id.shape_muscle);
-        if (strict != null) {
-            strict.setChecked("S".equals(activity.goal));
+        // Level and goal both use "B", but they are kept apart by separate fields.
+        RadioButton shapeMuscle = (RadioButton) activity.pager.findViewById(R.id.shape_muscle);
+        if (shapeMuscle != null) {
+            shapeMuscle.setChecked("S".equals(activity.goal));
         }
-        RadioButton flexible = (RadioButton) activity.pager.findViewById(R.id.burn_fat);
-        if (flexible != null) {
-            flexible.setChecked("B".equals(activity.goal));
+        RadioButton burnFat = (RadioButton) activity.pager.findViewById(R.id.burn_fat);
+        if (burnFat != null) {
+            burnFat.setChecked("B".equals(activity.goal));
         }
-        RadioButton balanced = (RadioButton) activity.pager.findViewById(R.id.gain_muscle);
-        if (balanced != null) {
-            balanced.setChecked("G".equals(activity.goal));
+        RadioButton gainMuscle = (RadioButton) activity.pager.findViewById(R.id.gain_muscle);
+        if (gainMuscle != null) {
+            gainMuscle.setChecked("G".equals(activity.goal));
         }
         RadioButton two = (RadioButton) activity.pager.findViewById(R.id.parts2);
         if (two != null) {
@@ -97,7 +96,7 @@ class PagerChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
