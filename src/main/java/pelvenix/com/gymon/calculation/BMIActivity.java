@@ -71,8 +71,8 @@ public class BMIActivity
   final void switchToImperial()
   {
     this.isMetric = false;
-    this.imperialHeightContainer.setVisibility(0);
-    this.metricHeightContainer.setVisibility(8);
+    this.imperialHeightContainer.setVisibility(View.VISIBLE);
+    this.metricHeightContainer.setVisibility(View.GONE);
     this.weightInput.setHint(R.string.bmi_hint_weight_imperial);
     InputFilter[] filters = new InputFilter[1];
     filters[0] = new InputFilter.LengthFilter(2);
@@ -104,8 +104,8 @@ public class BMIActivity
   final void switchToMetric()
   {
     this.isMetric = true;
-    this.imperialHeightContainer.setVisibility(8);
-    this.metricHeightContainer.setVisibility(0);
+    this.imperialHeightContainer.setVisibility(View.GONE);
+    this.metricHeightContainer.setVisibility(View.VISIBLE);
     this.weightInput.setHint(R.string.bmi_hint_weight_metric);
     try
     {

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -120,25 +121,25 @@ public class CalendarActivity extends GymonBaseActivity implements SelectionList
         float dotRadius;
         // Only these exact dpi values are matched. Any other density gets 5.
         switch (density) {
-            case 120:
-            case 160:
-            case 280:
+            case DisplayMetrics.DENSITY_LOW:
+            case DisplayMetrics.DENSITY_MEDIUM:
+            case DisplayMetrics.DENSITY_280:
                 dotRadius = 3.0f;
                 break;
-            case 240:
-            case 360:
+            case DisplayMetrics.DENSITY_HIGH:
+            case DisplayMetrics.DENSITY_360:
                 dotRadius = 4.0f;
                 break;
-            case 420:
+            case DisplayMetrics.DENSITY_420:
                 dotRadius = 9.0f;
                 break;
-            case 480:
+            case DisplayMetrics.DENSITY_XXHIGH:
                 dotRadius = 8.0f;
                 break;
-            case 560:
+            case DisplayMetrics.DENSITY_560:
                 dotRadius = 10.0f;
                 break;
-            case 640:
+            case DisplayMetrics.DENSITY_XXXHIGH:
                 dotRadius = 15.0f;
                 break;
             default:

@@ -25,11 +25,11 @@ class ShareClickListener
   @Override
   public void onClick(View view)
   {
-    Intent intent = new Intent("android.intent.action.SEND");
+    Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("text/plain");
-    intent.putExtra("android.intent.extra.SUBJECT", this.sharePopup.ctx.getString(R.string.external_share_subject));
+    intent.putExtra(Intent.EXTRA_SUBJECT, this.sharePopup.ctx.getString(R.string.external_share_subject));
     // Arguments are passed in the order plan name, then share code, to fill external_share_text.
-    intent.putExtra("android.intent.extra.TEXT", this.sharePopup.ctx.getString(R.string.external_share_text, new Object[] { this.sharePopup.getPlanName(), this.sharePopup.getShareCode() }));
+    intent.putExtra(Intent.EXTRA_TEXT, this.sharePopup.ctx.getString(R.string.external_share_text, this.sharePopup.getPlanName(), this.sharePopup.getShareCode()));
     this.sharePopup.ctx.startActivity(Intent.createChooser(intent, this.sharePopup.ctx.getString(R.string.share_via)));
     this.popupWindow.dismiss();
   }

@@ -1,8 +1,10 @@
 package pelvenix.com.gymon.share;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -39,12 +41,11 @@ public class SharePopup
   {
     // The throwaway LinearLayout only supplies layout params; passing false keeps the view
     // unattached.
-    View popupView = ((LayoutInflater)this.ctx.getSystemService("layout_inflater")).inflate(R.layout.popup_code_ready, new LinearLayout(this.ctx), false);
-    // -2 is WRAP_CONTENT for both sides; true makes the popup focusable. At the next line, 17 is
-    // Gravity.CENTER.
-    PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);
+    View popupView = ((LayoutInflater)this.ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_code_ready, new LinearLayout(this.ctx), false);
+    // true makes the popup focusable.
+    PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     popupWindow.setContentView(popupView);
-    popupWindow.showAtLocation(anchor, 17, 0, 0);
+    popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
     this.shareCodeView = ((TextView)popupView.findViewById(R.id.shareCode));
     ((Button)popupView.findViewById(R.id.share)).setOnClickListener(new ShareClickListener(this, popupWindow));
   }
