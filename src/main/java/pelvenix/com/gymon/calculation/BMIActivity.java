@@ -237,12 +237,7 @@ public class BMIActivity
     case R.id.swap: 
       PreferencesData settings = PreferencesStore.load(this);
       // Flips the unit and saves it. switchTo* then sets and saves the same value again.
-      boolean wasMetric = this.isMetric;
-      boolean nowMetric = false;
-      if (!wasMetric) {
-        nowMetric = true;
-      }
-      this.isMetric = nowMetric;
+      this.isMetric = !this.isMetric;
       settings.spareString2 = (this.isMetric ? "metric" : "imperial");
       PreferencesStore.save(this, settings);
       if (this.isMetric) {

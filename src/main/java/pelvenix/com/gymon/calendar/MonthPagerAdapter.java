@@ -43,16 +43,14 @@ class MonthPagerAdapter extends CalendarPagerAdapter<MonthView> {
             CalendarDay lastMonth = CalendarDay.of(max.getYear(), max.getMonth(), 1);
             // Count is the index of max's month plus one. For example, min March 2020 and max
             // February 2021 give 1*12 + (-1) = 11, so there are 12 pages.
-            int maxCount = indexOf(lastMonth);
-            this.count = maxCount + 1;
+            this.count = indexOf(lastMonth) + 1;
         }
 
         @Override
         public int indexOf(CalendarDay day) {
             int yearDiff = day.getYear() - min.getYear();
             int monthDiff = day.getMonth() - min.getMonth();
-            int totalMonths = yearDiff * 12 + monthDiff;
-            return totalMonths;
+            return yearDiff * 12 + monthDiff;
         }
 
         @Override

@@ -48,13 +48,11 @@ public class WeekPagerAdapter extends CalendarPagerAdapter<WeekView> {
         public WeekRange(CalendarDay min, CalendarDay max, int firstDayOfWeek) {
 
             // Rolling min back to the start of its week makes every page begin on firstDayOfWeek.
-            CalendarDay firstMin = startOfWeek(min, firstDayOfWeek);
-            this.min = firstMin;
+            this.min = startOfWeek(min, firstDayOfWeek);
 
             // For example, min aligned to 3 January and max 20 January are 17 days apart. That is
             // 2 whole weeks, so there are 3 pages.
-            int numWeeks = weeksBetween(this.min, max) + 1;
-            this.count = numWeeks;
+            this.count = weeksBetween(this.min, max) + 1;
         }
 
         private CalendarDay startOfWeek(CalendarDay day, int firstDayOfWeek) {
@@ -103,8 +101,7 @@ public class WeekPagerAdapter extends CalendarPagerAdapter<WeekView> {
             long millis = min.getDate().getTime() + TimeUnit.MILLISECONDS.convert(
                     position * 7, TimeUnit.DAYS
             );
-            Date newDate = new Date(millis);
-            return CalendarDay.fromDate(newDate);
+            return CalendarDay.fromDate(new Date(millis));
         }
     }
 }

@@ -43,8 +43,7 @@ public class NewPlanActivity extends FragmentActivity {
     int officeDuration = -1;
 
     private void addAdvicePage() {
-        final FragmentAdvice fragmentAdvice = new FragmentAdvice();
-        adapter.addFragment(fragmentAdvice);
+        adapter.addFragment(new FragmentAdvice());
     }
 
     /**
@@ -99,8 +98,7 @@ public class NewPlanActivity extends FragmentActivity {
         pager.setAdapter(adapter);
         // The app starts with only the location page, and later pages are added as questions get
         // answered.
-        final FragmentLocation fragmentLocation = new FragmentLocation();
-        adapter.addFragment(fragmentLocation);
+        adapter.addFragment(new FragmentLocation());
 
         pager.addOnPageChangeListener(new PagerChangeListener(this));
     }
@@ -131,8 +129,7 @@ public class NewPlanActivity extends FragmentActivity {
         // A count below 4 means the goal page at index 3 is not there yet. This check stops a
         // repeated answer from adding it twice.
         if(adapter.getCount() < 4) {
-            final FragmentGoal f = new FragmentGoal();
-            adapter.addFragment(f);
+            adapter.addFragment(new FragmentGoal());
         }
     }
 
@@ -163,8 +160,7 @@ public class NewPlanActivity extends FragmentActivity {
         }
         // The parts page goes at index 4 and is added only once.
         if(adapter.getCount() < 5) {
-            final FragmentParts f = new FragmentParts();
-            adapter.addFragment(f);
+            adapter.addFragment(new FragmentParts());
         }
     }
 
@@ -220,8 +216,7 @@ public class NewPlanActivity extends FragmentActivity {
         }
         // The gender page goes at index 2, after location and level, and is added only once.
         if(adapter.getCount() < 3) {
-            final FragmentGender fragmentGender = new FragmentGender();
-            adapter.addFragment(fragmentGender);
+            adapter.addFragment(new FragmentGender());
         }
     }
 
@@ -239,8 +234,7 @@ public class NewPlanActivity extends FragmentActivity {
                     ((RadioButton) findViewById(R.id.office)).setChecked(false);
                     // The old pages must go first so the new branch page lands at index 1.
                     removeExtraPages();
-                    final FragmentLevel f = new FragmentLevel();
-                    adapter.addFragment(f);
+                    adapter.addFragment(new FragmentLevel());
                     location = "gym";
                 }
                 break;

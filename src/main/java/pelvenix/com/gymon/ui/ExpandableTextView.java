@@ -119,7 +119,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
     // The state is flipped first, so the icon and the stored state show the target state.
     collapsed = !collapsed;
-    ((ImageButton) toggleButton).setImageDrawable(collapsed ? expandDrawable : collapseDrawable);
+    toggleButton.setImageDrawable(collapsed ? expandDrawable : collapseDrawable);
     if (expandStates != null) {
       expandStates.put(position, collapsed);
     }
@@ -205,7 +205,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     }
     if (child instanceof ImageButton){
       toggleButton = (ImageButton) child;
-      ((ImageButton) toggleButton).setImageDrawable(collapsed ? expandDrawable : collapseDrawable);
+      toggleButton.setImageDrawable(collapsed ? expandDrawable : collapseDrawable);
       toggleButton.setOnClickListener(this);
     }
   }
