@@ -19,7 +19,7 @@ public class GymOnActivity extends GymonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gym_on);
 
-        final ImageView busyIcon = (ImageView) findViewById(R.id.busy_icon);
+        final ImageView busyIcon = findViewById(R.id.busy_icon);
         final Animation rotateFast = AnimationUtils.loadAnimation(this, R.anim.rotate_indefinitely);
         busyIcon.startAnimation(rotateFast);
         final Handler handler = new Handler();

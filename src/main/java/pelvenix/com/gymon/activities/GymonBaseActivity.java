@@ -68,7 +68,7 @@ public abstract class GymonBaseActivity extends AppCompatActivity {
         Snackbar snackbar = Snackbar.make(view, resId, Snackbar.LENGTH_SHORT);
 
         snackbar.getView().setBackgroundColor(EventLogger.resolveThemeColor(this, R.attr.gymon_background));
-        TextView txt = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView txt = snackbar.getView().findViewById(R.id.snackbar_text);
         txt.setTextColor(EventLogger.resolveThemeColor(this, R.attr.text_color_main));
         snackbar.show();
     }
@@ -91,7 +91,7 @@ public abstract class GymonBaseActivity extends AppCompatActivity {
         View view = findViewById(R.id.main_content);
         Snackbar snackbar = Snackbar.make(view, resId, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(EventLogger.resolveThemeColor(this, R.attr.gymon_background));
-        TextView txt = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView txt = snackbar.getView().findViewById(R.id.snackbar_text);
         txt.setTextColor(EventLogger.resolveThemeColor(this, R.attr.text_color_main));
         snackbar.show();
     }
@@ -100,7 +100,7 @@ public abstract class GymonBaseActivity extends AppCompatActivity {
         View view = findViewById(R.id.main_content);
         Snackbar snackbar = Snackbar.make(view, resId, Snackbar.LENGTH_SHORT);
         snackbar.getView().setBackgroundColor(EventLogger.resolveThemeColor(this, R.attr.gymon_background));
-        TextView txt = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView txt = snackbar.getView().findViewById(R.id.snackbar_text);
         txt.setTextColor(EventLogger.resolveThemeColor(this, R.attr.text_color_main));
         snackbar.show();
     }
@@ -111,9 +111,9 @@ public abstract class GymonBaseActivity extends AppCompatActivity {
      * it.
      */
     protected void setupNavigationDrawer(final Context context, final Toolbar toolbar) {
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
-        RecyclerView drawerList = (RecyclerView) findViewById(R.id.navigation_drawer);
+        RecyclerView drawerList = findViewById(R.id.navigation_drawer);
         drawerList.setHasFixedSize(true);
         NavigationAdapter adapter = new NavigationAdapter(context);
         drawerList.setAdapter(adapter);

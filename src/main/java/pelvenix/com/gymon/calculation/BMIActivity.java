@@ -200,18 +200,18 @@ public class BMIActivity
   {
     super.onCreate(bundle);
     setContentView(R.layout.activity_bmi);
-    Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+    Toolbar toolbar = findViewById(R.id.app_bar);
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     actionBar.setHomeButtonEnabled(true);
     actionBar.setDisplayHomeAsUpEnabled(true);
     setupNavigationDrawer(this, toolbar);
-    this.weightInput = ((EditText)findViewById(R.id.weight));
-    this.score = ((TextView)findViewById(R.id.score));
-    this.bmiCategoryView = ((TextView)findViewById(R.id.bmi_category));
-    this.heightInput = ((EditText)findViewById(R.id.height));
-    this.feetInput = ((EditText)findViewById(R.id.height_feet));
-    this.inchesInput = ((EditText)findViewById(R.id.height_inches));
+    this.weightInput = findViewById(R.id.weight);
+    this.score = findViewById(R.id.score);
+    this.bmiCategoryView = findViewById(R.id.bmi_category);
+    this.heightInput = findViewById(R.id.height);
+    this.feetInput = findViewById(R.id.height_feet);
+    this.inchesInput = findViewById(R.id.height_inches);
     this.metricHeightContainer = findViewById(R.id.metric_height_container);
     this.imperialHeightContainer = findViewById(R.id.imperial_height_container);
     this.imperialHeightContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BmiUnitsLayoutListener(this));

@@ -26,7 +26,7 @@ final class BmrSpinnerAdapter extends ArrayAdapter<CharSequence> {
         // A fresh view is inflated on every call; convertView is not reused.
         final LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View spinner = inflater.inflate(R.layout.bmr_spinner, parent, false);
-        final TextView textView = (TextView) spinner.findViewById(android.R.id.text1);
+        final TextView textView = spinner.findViewById(android.R.id.text1);
         // Positions 0 to 4 map to bmr_spinner_1 to bmr_spinner_5; any other position keeps the
         // layout's own text.
         if (position == 0) {

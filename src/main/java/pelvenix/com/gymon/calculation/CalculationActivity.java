@@ -26,7 +26,7 @@ public class CalculationActivity
   {
     super.onCreate(bundle);
     setContentView(R.layout.activity_calculation);
-    Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+    Toolbar toolbar = findViewById(R.id.app_bar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setupNavigationDrawer(this, toolbar);

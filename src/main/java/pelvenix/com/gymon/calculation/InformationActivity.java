@@ -32,7 +32,7 @@ public class InformationActivity
     super.onCreate(bundle);
     setContentView(R.layout.activity_information);
     Log.i(TAG, "onCreate()");
-    Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+    Toolbar toolbar = findViewById(R.id.app_bar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setupNavigationDrawer(this, toolbar);

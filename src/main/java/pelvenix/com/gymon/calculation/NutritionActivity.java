@@ -24,9 +24,9 @@ public class NutritionActivity
    */
   final void bindItem(View view, String title, String text, int imageRes, Class target)
   {
-    TextView titleView = (TextView)view.findViewById(R.id.textView);
-    EditText editText = (EditText)view.findViewById(R.id.editText);
-    ImageView imageView = (ImageView)view.findViewById(R.id.image);
+    TextView titleView = view.findViewById(R.id.textView);
+    EditText editText = view.findViewById(R.id.editText);
+    ImageView imageView = view.findViewById(R.id.image);
     titleView.setText(title);
     editText.setText(text);
     imageView.setImageResource(imageRes);
@@ -48,7 +48,7 @@ public class NutritionActivity
     super.onCreate(bundle);
     setContentView(R.layout.activity_nutrition_menu);
     Log.i(TAG, "onCreate()");
-    Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+    Toolbar toolbar = findViewById(R.id.app_bar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setupNavigationDrawer(this, toolbar);

@@ -28,7 +28,7 @@ public abstract class NutritionInfoActivity extends GymonBaseActivity {
         setContentView(layoutId);
         setTitle(titleId);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        final Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);

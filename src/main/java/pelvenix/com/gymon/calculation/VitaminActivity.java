@@ -58,7 +58,7 @@ public class VitaminActivity extends GymonBaseActivity {
 		}
 
         // Runs after setContentView, so every vitamin layout has to contain app_bar.
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        final Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);

@@ -25,7 +25,7 @@ public class VitaminsActivity extends GymonBaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vitamins);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        final Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
@@ -53,9 +53,9 @@ public class VitaminsActivity extends GymonBaseActivity {
      * image is a drawable resource id; ref is the vitamin code sent on to VitaminActivity.
      */
     final void bindMenuItem(final View menuItem, final String title, final String description, final int image, final String ref) {
-		final ImageView imageView = (ImageView) menuItem.findViewById(R.id.image);
-		final TextView textView = (TextView) menuItem.findViewById(R.id.textView);
-        final EditText descriptionView = (EditText) menuItem.findViewById(R.id.editText);
+		final ImageView imageView = menuItem.findViewById(R.id.image);
+		final TextView textView = menuItem.findViewById(R.id.textView);
+        final EditText descriptionView = menuItem.findViewById(R.id.editText);
 
 		textView.setText(title);
 		descriptionView.setText(description);

@@ -36,7 +36,7 @@ public class SpecialFeaturesActivity extends GymonBaseActivity implements PlanLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special_features);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -45,10 +45,10 @@ public class SpecialFeaturesActivity extends GymonBaseActivity implements PlanLi
 
 
         FeaturesPagerAdapter mFeaturesPagerAdapter = new FeaturesPagerAdapter(getSupportFragmentManager());
-        ViewPager mViewPager = (ViewPager) findViewById(R.id.container);
+        ViewPager mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mFeaturesPagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // These two listeners keep pager and tabs in step in both directions. Dropping either lets
         // swipes and tab taps disagree.
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

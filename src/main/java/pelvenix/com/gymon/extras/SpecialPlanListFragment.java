@@ -43,7 +43,7 @@ public class SpecialPlanListFragment extends Fragment {
 
         View planListView = inflater.inflate(R.layout.fragment_special_plan_list, container, false);
 
-        RecyclerView mPlanList = (RecyclerView) planListView.findViewById(R.id.extraPlanList);
+        RecyclerView mPlanList = planListView.findViewById(R.id.extraPlanList);
         SpecialPlanAdapter mPlanAdapter = new SpecialPlanAdapter(getContext());
         mPlanList.setAdapter(mPlanAdapter);
         mPlanList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -133,11 +133,11 @@ public class SpecialPlanListFragment extends Fragment {
 
         public SpecialPlanViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.title_text);
-            // The layout's description_text must be an EditText, or this cast throws
+            titleText = itemView.findViewById(R.id.title_text);
+            // The layout's description_text must be an EditText, or this assignment throws
             // ClassCastException.
-            descriptionText = (EditText) itemView.findViewById(R.id.description_text);
-            iconImage = (ImageView) itemView.findViewById(R.id.icon);
+            descriptionText = itemView.findViewById(R.id.description_text);
+            iconImage = itemView.findViewById(R.id.icon);
         }
     }
 }

@@ -107,7 +107,7 @@ public class GalleryActivity extends GymonBaseActivity {
     private void updateEmptyState() {
         loadImages();
 
-        RelativeLayout photoContainer = (RelativeLayout) findViewById(R.id.photoContainer);
+        RelativeLayout photoContainer = findViewById(R.id.photoContainer);
         if (data.isEmpty()) {
             photoContainer.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.INVISIBLE);
@@ -185,16 +185,16 @@ public class GalleryActivity extends GymonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setupNavigationDrawer(this, toolbar);
 
-        ImageView imageView = (ImageView) findViewById(R.id.photoImage);
+        ImageView imageView = findViewById(R.id.photoImage);
         imageView.setOnClickListener(photoClickListener);
 
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
 
         // The grid has two columns.
         GridLayoutManager layoutManager = new GalleryActivity.GalleryGridLayoutManager(this, 2);

@@ -65,7 +65,7 @@ class GalleryAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public GalleryViewHolder(final View view) {
             super(view);
             // The layout must provide an ImageView with id item_img.
-            this.thumbnail = (ImageView) view.findViewById(R.id.item_img);
+            this.thumbnail = view.findViewById(R.id.item_img);
         }
     }
 }

@@ -75,7 +75,7 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_details);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -90,7 +90,7 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
 
         PhotoPagerAdapter ppa = new PhotoPagerAdapter(getSupportFragmentManager(), data);
 
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setPageTransformer(true, new ScalePageTransformer());
         viewPager.setAdapter(ppa);
         // Selecting a page only works once the adapter is attached.
@@ -178,7 +178,7 @@ public class GalleryDetailsActivity extends GymonBaseActivity {
                                  Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_detail, container, false);
 
-            ImageView imageView = (ImageView) rootView.findViewById(R.id.detail_image);
+            ImageView imageView = rootView.findViewById(R.id.detail_image);
 
             RequestBuilder<Drawable> requestBuilder = Glide.with(container).load(url);
             requestBuilder.thumbnail(0.1f);

@@ -36,7 +36,7 @@ public class HomeActivity extends GymonBaseActivity {
         Log.i(TAG, "onCreate()");
         this.setContentView(R.layout.activity_home_with_specials);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
@@ -91,7 +91,7 @@ public class HomeActivity extends GymonBaseActivity {
         AlertDialog alertDialog = new AlertDialog.Builder(this).setView(messageOfTheDayView).setCancelable(true).show();
         messageOfTheDay = alertDialog;
         alertDialog.findViewById(R.id.alertDialog).setOnClickListener(new DialogDismissListener(this, alertDialog));
-        TextView quote = (TextView) alertDialog.findViewById(R.id.quote);
+        TextView quote = alertDialog.findViewById(R.id.quote);
         // nextInt(43) + 1 gives 1 to 43, so names run from quote_1 to quote_43 and each must exist
         // as a string resource.
         quote.setText(EventLogger.getStringResource(this,"quote_"+((new Random()).nextInt(43) + 1)));

@@ -63,10 +63,10 @@ public class HomeItemFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_home_item, container, false);
-        titleView = (TextView) view.findViewById(R.id.textView);
-        descriptionView = (EditText) view.findViewById(R.id.editText);
-        ImageView iconView = (ImageView) view.findViewById(R.id.home_item_icon);
-        LinearLayout content = (LinearLayout) view.findViewById(R.id.home_item_content);
+        titleView = view.findViewById(R.id.textView);
+        descriptionView = view.findViewById(R.id.editText);
+        ImageView iconView = view.findViewById(R.id.home_item_icon);
+        LinearLayout content = view.findViewById(R.id.home_item_content);
 
         // These are separate if checks, and each compares against a different id, so at most one
         // branch runs.

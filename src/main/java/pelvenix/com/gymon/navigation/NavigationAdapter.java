@@ -91,14 +91,14 @@ public class NavigationAdapter
       super(view);
       if (viewType == 1)
       {
-        this.rowText = ((TextView)view.findViewById(R.id.rowText));
-        this.rowIcon = ((ImageView)view.findViewById(R.id.rowIcon));
+        this.rowText = view.findViewById(R.id.rowText);
+        this.rowIcon = view.findViewById(R.id.rowIcon);
         this.viewType = 1;
       }
       else
       {
-        this.title = ((TextView)view.findViewById(R.id.navigation_header_title));
-        this.headerImage = ((ImageView)view.findViewById(R.id.navigation_header_image));
+        this.title = view.findViewById(R.id.navigation_header_title);
+        this.headerImage = view.findViewById(R.id.navigation_header_image);
         this.viewType = 0;
       }
     }

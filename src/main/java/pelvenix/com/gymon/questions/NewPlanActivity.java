@@ -93,7 +93,7 @@ public class NewPlanActivity extends FragmentActivity {
         EventLogger.applyTheme(this);
         FirebaseAnalytics.getInstance(this);
         setContentView(R.layout.activity_new_plan);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         adapter = new QuestionPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
         // The app starts with only the location page, and later pages are added as questions get

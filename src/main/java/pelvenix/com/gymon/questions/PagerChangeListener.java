@@ -27,69 +27,69 @@ class PagerChangeListener implements ViewPager.OnPageChangeListener {
         // A page the pager has not attached is missing from its view tree, so any lookup may
         // return null and is then skipped. Every found button is set, checked or unchecked, so
         // only the stored choice shows.
-        RadioButton male = (RadioButton) activity.pager.findViewById(R.id.male);
+        RadioButton male = activity.pager.findViewById(R.id.male);
         if (male != null) {
             male.setChecked("M".equals(activity.gender));
         }
-        RadioButton female = (RadioButton) activity.pager.findViewById(R.id.female);
+        RadioButton female = activity.pager.findViewById(R.id.female);
         if (female != null) {
             female.setChecked("F".equals(activity.gender));
         }
-        RadioButton beginner = (RadioButton) activity.pager.findViewById(R.id.beginner);
+        RadioButton beginner = activity.pager.findViewById(R.id.beginner);
         if (beginner != null) {
             beginner.setChecked("B".equals(activity.level));
         }
-        RadioButton advanced = (RadioButton) activity.pager.findViewById(R.id.advanced);
+        RadioButton advanced = activity.pager.findViewById(R.id.advanced);
         if (advanced != null) {
             advanced.setChecked("A".equals(activity.level));
         }
         // Level and goal both use "B", but they are kept apart by separate fields.
-        RadioButton shapeMuscle = (RadioButton) activity.pager.findViewById(R.id.shape_muscle);
+        RadioButton shapeMuscle = activity.pager.findViewById(R.id.shape_muscle);
         if (shapeMuscle != null) {
             shapeMuscle.setChecked("S".equals(activity.goal));
         }
-        RadioButton burnFat = (RadioButton) activity.pager.findViewById(R.id.burn_fat);
+        RadioButton burnFat = activity.pager.findViewById(R.id.burn_fat);
         if (burnFat != null) {
             burnFat.setChecked("B".equals(activity.goal));
         }
-        RadioButton gainMuscle = (RadioButton) activity.pager.findViewById(R.id.gain_muscle);
+        RadioButton gainMuscle = activity.pager.findViewById(R.id.gain_muscle);
         if (gainMuscle != null) {
             gainMuscle.setChecked("G".equals(activity.goal));
         }
-        RadioButton two = (RadioButton) activity.pager.findViewById(R.id.parts2);
+        RadioButton two = activity.pager.findViewById(R.id.parts2);
         if (two != null) {
             two.setChecked("2".equals(activity.parts));
         }
-        RadioButton three = (RadioButton) activity.pager.findViewById(R.id.parts3);
+        RadioButton three = activity.pager.findViewById(R.id.parts3);
         if (three != null) {
             three.setChecked("3".equals(activity.parts));
         }
-        RadioButton four = (RadioButton) activity.pager.findViewById(R.id.parts4);
+        RadioButton four = activity.pager.findViewById(R.id.parts4);
         if (four != null) {
             four.setChecked("4".equals(activity.parts));
         }
         // A duration of -1 leaves all three buttons of that page unchecked.
-        RadioButton home = (RadioButton) activity.pager.findViewById(R.id.first);
+        RadioButton home = activity.pager.findViewById(R.id.first);
         if (home != null) {
             home.setChecked(1 == activity.homeDuration);
         }
-        RadioButton homeS = (RadioButton) activity.pager.findViewById(R.id.second);
+        RadioButton homeS = activity.pager.findViewById(R.id.second);
         if (homeS != null) {
             homeS.setChecked(2 == activity.homeDuration);
         }
-        RadioButton homeT = (RadioButton) activity.pager.findViewById(R.id.third);
+        RadioButton homeT = activity.pager.findViewById(R.id.third);
         if (homeT != null) {
             homeT.setChecked(3 == activity.homeDuration);
         }
-        RadioButton office = (RadioButton) activity.pager.findViewById(R.id.first_office);
+        RadioButton office = activity.pager.findViewById(R.id.first_office);
         if (office != null) {
             office.setChecked(1 == activity.officeDuration);
         }
-        RadioButton officeS = (RadioButton) activity.pager.findViewById(R.id.second_office);
+        RadioButton officeS = activity.pager.findViewById(R.id.second_office);
         if (officeS != null) {
             officeS.setChecked(2 == activity.officeDuration);
         }
-        RadioButton officeT = (RadioButton) activity.pager.findViewById(R.id.third_office);
+        RadioButton officeT = activity.pager.findViewById(R.id.third_office);
         if (officeT != null) {
             officeT.setChecked(3 == activity.officeDuration);
         }

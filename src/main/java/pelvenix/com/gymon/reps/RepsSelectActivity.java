@@ -23,16 +23,16 @@ public class RepsSelectActivity extends GymonBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reps_select);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setupNavigationDrawer(this, toolbar);
 
-        setsPicker = (NumberPicker) findViewById(R.id.setsPicker);
+        setsPicker = findViewById(R.id.setsPicker);
         setsPicker.setMinValue(1);
         setsPicker.setMaxValue(10);
         setsPicker.setValue(3);
-        repsPicker = (NumberPicker) findViewById(R.id.repsPicker);
+        repsPicker = findViewById(R.id.repsPicker);
         repsPicker.setMinValue(1);
         repsPicker.setMaxValue(50);
         repsPicker.setValue(10);

@@ -46,7 +46,7 @@ public class SharePopup
     PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     popupWindow.setContentView(popupView);
     popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
-    this.shareCodeView = ((TextView)popupView.findViewById(R.id.shareCode));
+    this.shareCodeView = popupView.findViewById(R.id.shareCode);
     ((Button)popupView.findViewById(R.id.share)).setOnClickListener(new ShareClickListener(this, popupWindow));
   }
   

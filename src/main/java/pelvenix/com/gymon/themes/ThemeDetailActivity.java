@@ -26,14 +26,14 @@ public class ThemeDetailActivity extends GymonBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         themeType = getIntent().getStringExtra("INTENT_THEME_TYPE");
         int index = Arrays.asList(ThemesFragment.THEME_TYPES).indexOf(themeType);
         setTitle(ThemesFragment.THEME_NAMES[index]);
-        ViewGroup preview = (ViewGroup) findViewById(R.id.theme_preview);
+        ViewGroup preview = findViewById(R.id.theme_preview);
         preview.addView(ThemesFragment.inflateThemedRow(this, index, preview));
     }
 

@@ -29,7 +29,7 @@ public class ThemesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_themes, container, false);
-        ListView list = (ListView) view.findViewById(R.id.themes_list);
+        ListView list = view.findViewById(R.id.themes_list);
         list.setAdapter(new ThemesAdapter(this, getContext()));
         return view;
     }
