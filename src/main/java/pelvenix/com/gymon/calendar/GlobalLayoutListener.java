@@ -23,14 +23,14 @@ class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         EventLogger.removeLayoutListener(this.activity.cardContainer, this);
         // Expects at least eight digits in the order year, month, day, for example "20210305".
         // Shorter text makes substring throw, and non-digits make Integer.valueOf throw.
-        String setDayOfTheMonth = this.activity.getIntent().getStringExtra("calendar_set_day");
-        if (setDayOfTheMonth == null) {
+        String setDate = this.activity.getIntent().getStringExtra("calendar_set_day");
+        if (setDate == null) {
             Calendar calendar = Calendar.getInstance();
             this.activity.calendarView.setSelectedDate(CalendarDay.fromCalendar(calendar));
             this.activity.loadCardsForDay(CalendarDay.fromCalendar(calendar));
         } else {
-            Log.i(CalendarActivity.TAG, setDayOfTheMonth);
-            CalendarDay day = CalendarDay.of(Integer.valueOf(setDayOfTheMonth.substring(0, 4)), Integer.valueOf(setDayOfTheMonth.substring(4, 6)), Integer.valueOf(setDayOfTheMonth.substring(6, 8)));
+            Log.i(CalendarActivity.TAG, setDate);
+            CalendarDay day = CalendarDay.of(Integer.valueOf(setDate.substring(0, 4)), Integer.valueOf(setDate.substring(4, 6)), Integer.valueOf(setDate.substring(6, 8)));
             this.activity.calendarView.setSelectedDate(day);
             this.activity.loadCardsForDay(day);
         }

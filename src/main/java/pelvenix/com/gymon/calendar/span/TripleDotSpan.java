@@ -29,11 +29,11 @@ public class TripleDotSpan implements LineBackgroundSpan {
 
 		// Centres are three radii apart, leaving one radius of gap between dots; with radius 4
 		// they sit at centerX-12, centerX and centerX+12.
-		final float twoDotWidthWithSpace = radius * 3;
+		final float dotSpacing = radius * 3;
 		final float centerX = (left + right) / 2;
-		canvas.drawCircle(centerX - twoDotWidthWithSpace, bottom + radius, radius, paint);
+		canvas.drawCircle(centerX - dotSpacing, bottom + radius, radius, paint);
 		canvas.drawCircle(centerX, bottom + radius, radius, paint);
-		canvas.drawCircle(centerX + twoDotWidthWithSpace, bottom + radius, radius, paint);
+		canvas.drawCircle(centerX + dotSpacing, bottom + radius, radius, paint);
 		paint.setColor(previousColor);
 	}
 
