@@ -17,7 +17,6 @@ import com.orm.SugarRecord;
 
 import java.util.Iterator;
 import java.util.LinkedList;
-import java.util.List;
 
 /**
  * Shared behaviour for plan screens: opening a tapped drill and starting a plan after checking for
