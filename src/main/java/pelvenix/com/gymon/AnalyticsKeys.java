@@ -26,7 +26,7 @@ public class AnalyticsKeys {
      * Only ids 1 to 6 have names; any other id, including 0 and negatives, returns an empty
      * string.
      */
-    public static String themeNameOf(int id) {
+    public static String specialPlanNameOf(int id) {
         switch (id) {
             case 1:
                 return "Plus";

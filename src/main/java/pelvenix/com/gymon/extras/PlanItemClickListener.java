@@ -21,7 +21,7 @@ class PlanItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventLogger.logEventWithParams(adapter.getFragment().getContext(), AnalyticsKeys.specialPlanTap, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(planSelector));
+        EventLogger.logEventWithParams(adapter.getFragment().getContext(), AnalyticsKeys.specialPlanTap, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(planSelector));
         Intent intent = new Intent(adapter.context, SpecialPlanDetailActivity.class);
         intent.putExtra("SPECIAL_PLAN_SELECTOR", planSelector);
         // Started from the hosting fragment, while the Intent was built with adapter.context.

@@ -209,7 +209,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
     public void purchaseClick(View view) {
 
         // Logged on every tap, even when planSelector has no product id.
-        EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchaseTap, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(planSelector));
+        EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchaseTap, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(planSelector));
 
         // An unknown selector starts no purchase.
         switch (planSelector) {
@@ -314,7 +314,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
 
         if ("plan_plus".equals(s)) {
             // Plus and Legs log literal names; the other plans take theirs from
-            // AnalyticsKeys.themeNameOf.
+            // AnalyticsKeys.specialPlanNameOf.
             EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, "Plus");
             showPlusPlan();
         }
@@ -325,22 +325,22 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         }
 
         if ("plan_strong_arms".equals(s)) {
-            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(3));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(3));
             showStrongArmsPlan();
         }
 
         if ("plan_powerful_legs".equals(s)) {
-            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(4));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(4));
             showPowerfulLegsPlan();
         }
 
         if ("plan_dynamic_chest".equals(s)) {
-            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(5));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(5));
             showDynamicChestPlan();
         }
 
         if ("plan_after_baby".equals(s)) {
-            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.themeNameOf(6));
+            EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(6));
             showAfterBabyPlan();
         }
     }
