@@ -99,7 +99,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special_plan_detail);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -108,15 +108,15 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
 
         setupNavigationDrawer(this, toolbar);
 
-        TextView descriptionText = (TextView)findViewById(R.id.description);
+        TextView descriptionText = findViewById(R.id.description);
 
-        ImageView mBackgroundImageView = (ImageView)findViewById(R.id.image);
-        ImageView purchaseImageView = (ImageView)findViewById(R.id.purchase_image);
-        priceText = (TextView)findViewById(R.id.price);
-        TextView planNameText = (TextView)findViewById(R.id.plan_name);
-        TextView weekCountText = (TextView)findViewById(R.id.week_count);
-        TextView planCountText = (TextView)findViewById(R.id.plan_count);
-        TextView exerciseCountText = (TextView)findViewById(R.id.exercise_count);
+        ImageView backgroundImageView = findViewById(R.id.image);
+        ImageView purchaseImageView = findViewById(R.id.purchase_image);
+        priceText = findViewById(R.id.price);
+        TextView planNameText = findViewById(R.id.plan_name);
+        TextView weekCountText = findViewById(R.id.week_count);
+        TextView planCountText = findViewById(R.id.plan_count);
+        TextView exerciseCountText = findViewById(R.id.exercise_count);
 
         // The blocks below re-read the same extra, so they always agree with planSelector. At most
         // one matches; any other value keeps the layout's default texts and images.
@@ -125,7 +125,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         if (getIntent().getIntExtra("SPECIAL_PLAN_SELECTOR", -1) == 1) {
             actionBar.setTitle(R.string.special_plan_plus_title);
             descriptionText.setText(R.string.special_plan_plus_description);
-            mBackgroundImageView.setImageResource(R.drawable.ic_extra_plan_plus);
+            backgroundImageView.setImageResource(R.drawable.ic_extra_plan_plus);
             purchaseImageView.setImageResource(R.drawable.ic_purchase_plus);
             planNameText.setText(R.string.special_plan_plus_title);
             // Week, plan and exercise counts are literal strings. Nothing here derives them from
@@ -138,7 +138,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         if (getIntent().getIntExtra("SPECIAL_PLAN_SELECTOR", -1) == 2) {
             actionBar.setTitle(R.string.special_plan_legs_title);
             descriptionText.setText(R.string.special_plan_legs_description);
-            mBackgroundImageView.setImageResource(R.drawable.ic_extra_plan_legs);
+            backgroundImageView.setImageResource(R.drawable.ic_extra_plan_legs);
             purchaseImageView.setImageResource(R.drawable.ic_purchase_legs);
             planNameText.setText(R.string.special_plan_legs_title);
             weekCountText.setText("1");
@@ -149,7 +149,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         if (getIntent().getIntExtra("SPECIAL_PLAN_SELECTOR", -1) == 3) {
             actionBar.setTitle(R.string.special_plan_strong_arms_title);
             descriptionText.setText(R.string.special_plan_strong_arms_description);
-            mBackgroundImageView.setImageResource(R.drawable.ic_extra_plan_strong_arms);
+            backgroundImageView.setImageResource(R.drawable.ic_extra_plan_strong_arms);
             purchaseImageView.setImageResource(R.drawable.ic_purchase_plus);
             planNameText.setText(R.string.special_plan_strong_arms_title);
             weekCountText.setText("1");
@@ -160,7 +160,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         if (getIntent().getIntExtra("SPECIAL_PLAN_SELECTOR", -1) == 4) {
             actionBar.setTitle(R.string.special_plan_powerful_legs_title);
             descriptionText.setText(R.string.special_plan_powerful_legs_description);
-            mBackgroundImageView.setImageResource(R.drawable.ic_extra_plan_powerful_legs);
+            backgroundImageView.setImageResource(R.drawable.ic_extra_plan_powerful_legs);
             purchaseImageView.setImageResource(R.drawable.ic_purchase_plus);
             planNameText.setText(R.string.special_plan_powerful_legs_title);
             weekCountText.setText("1");
@@ -171,7 +171,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         if (getIntent().getIntExtra("SPECIAL_PLAN_SELECTOR", -1) == 5) {
             actionBar.setTitle(R.string.special_plan_dynamic_chest_title);
             descriptionText.setText(R.string.special_plan_dynamic_chest_description);
-            mBackgroundImageView.setImageResource(R.drawable.ic_extra_plan_dynamic_chest);
+            backgroundImageView.setImageResource(R.drawable.ic_extra_plan_dynamic_chest);
             purchaseImageView.setImageResource(R.drawable.ic_purchase_plus);
             planNameText.setText(R.string.special_plan_dynamic_chest_title);
             weekCountText.setText("1");
@@ -182,7 +182,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         if (getIntent().getIntExtra("SPECIAL_PLAN_SELECTOR", -1) == 6) {
             actionBar.setTitle(R.string.special_plan_after_baby_title);
             descriptionText.setText(R.string.special_plan_after_baby_description);
-            mBackgroundImageView.setImageResource(R.drawable.ic_extra_plan_after_baby);
+            backgroundImageView.setImageResource(R.drawable.ic_extra_plan_after_baby);
             purchaseImageView.setImageResource(R.drawable.ic_purchase_legs);
             planNameText.setText(R.string.special_plan_after_baby_title);
             weekCountText.setText("1");
@@ -191,7 +191,7 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
         }
         // Set before billing setup; updatePurchaseState writes to this button and priceText
         // without null checks.
-        purchaseButton = ((Button)findViewById(R.id.button));
+        purchaseButton = findViewById(R.id.button);
         billingProcessor = BillingProcessor.newBillingProcessor(this, "YOUR_PLAY_LICENSE_KEY", this);
         billingProcessor.initialize();
     }
@@ -308,47 +308,47 @@ public class SpecialPlanDetailActivity extends GymonBaseActivity implements Bill
     }
 
     @Override
-    public void onProductPurchased(String s, TransactionDetails transactionDetails) {
+    public void onProductPurchased(String productId, TransactionDetails transactionDetails) {
 
-        Log.i(TAG, "onProductPurchased() productId = " + s + ", details = " + transactionDetails);
+        Log.i(TAG, "onProductPurchased() productId = " + productId + ", details = " + transactionDetails);
 
-        if ("plan_plus".equals(s)) {
+        if ("plan_plus".equals(productId)) {
             // Plus and Legs log literal names; the other plans take theirs from
             // AnalyticsKeys.specialPlanNameOf.
             EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, "Plus");
             showPlusPlan();
         }
 
-        if ("plan_legs".equals(s)) {
+        if ("plan_legs".equals(productId)) {
             EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, "Legs");
             showLegsPlan();
         }
 
-        if ("plan_strong_arms".equals(s)) {
+        if ("plan_strong_arms".equals(productId)) {
             EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(3));
             showStrongArmsPlan();
         }
 
-        if ("plan_powerful_legs".equals(s)) {
+        if ("plan_powerful_legs".equals(productId)) {
             EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(4));
             showPowerfulLegsPlan();
         }
 
-        if ("plan_dynamic_chest".equals(s)) {
+        if ("plan_dynamic_chest".equals(productId)) {
             EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(5));
             showDynamicChestPlan();
         }
 
-        if ("plan_after_baby".equals(s)) {
+        if ("plan_after_baby".equals(productId)) {
             EventLogger.logEventWithParams(analytics, AnalyticsKeys.specialPlanPurchased, AnalyticsKeys.specialPlanName, AnalyticsKeys.specialPlanNameOf(6));
             showAfterBabyPlan();
         }
     }
 
     @Override
-    public void onBillingError(int errorCode, Throwable thrwbl) {
+    public void onBillingError(int errorCode, Throwable error) {
         // The event name carries the message and code, e.g. "special_plan_billing_err_null_3" for
         // code 3 with no throwable.
-        EventLogger.logFirebaseEvent(this, "special_plan_billing_err_" + (thrwbl == null ? "null" : thrwbl.getMessage()) + "_" + String.valueOf(errorCode));
+        EventLogger.logFirebaseEvent(this, "special_plan_billing_err_" + (error == null ? "null" : error.getMessage()) + "_" + String.valueOf(errorCode));
     }
 }
